@@ -1,0 +1,6 @@
+package com.brirarel.volunteer.base.event
+
+/**
+ * Carries no data; receivers react to the event type alone.
+ */
+class VolunteerRefreshEvent

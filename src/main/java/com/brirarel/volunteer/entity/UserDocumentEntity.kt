@@ -1,0 +1,16 @@
+package com.brirarel.volunteer.entity
+
+/**
+ * Only provinceName and TargetProvinceIds are nullable; every other value is required.
+ */
+data class UserDocumentEntity(
+	val changeNum: Int,
+	val provinceId: Int,
+	val provinceName: String?,
+	val typeId: Int,
+	val subjectIds: String,
+	val score: Int,
+	val rank: Int,
+	val candidateType: Int,
+	val TargetProvinceIds: String?
+)

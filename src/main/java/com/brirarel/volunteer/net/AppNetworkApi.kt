@@ -1,0 +1,71 @@
+package com.brirarel.volunteer.net
+
+import com.blankj.utilcode.util.AppUtils
+import com.google.gson.GsonBuilder
+import com.brirarel.lib.net.HostManager
+import com.brirarel.lib.net.NetworkApi
+import me.hgj.jetpackmvvm.network.BaseNetworkApi
+import me.hgj.jetpackmvvm.network.CoroutineCallAdapterFactory
+import me.hgj.jetpackmvvm.network.interceptor.logging.LogInterceptor
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Builds the Retrofit service for AppApiService. The client and the service are each created once
+ * per process.
+ */
+class AppNetworkApi : BaseNetworkApi() {
+
+    companion object {
+        private val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+            AppNetworkApi()
+        }
+
+
+        private fun getInstance(): AppNetworkApi {
+            return instance
+        }
+
+        /**
+         * The host is read from HostManager only on the first getService() call. A host changed
+         * later does not reach the cached service.
+         */
+        private val serviceInstance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+            getInstance().getApi(
+                AppApiService::class.java,
+                HostManager.getHost()
+            )
+        }
+
+        fun getService(): AppApiService {
+            return serviceInstance
+        }
+    }
+
+    /**
+     * Interceptors run in the order they are added. Headers are attached before the failure check
+     * runs, and the debug-only logger sees the final request.
+     */
+    override fun setHttpClientBuilder(builder: OkHttpClient.Builder): OkHttpClient.Builder {
+        builder.addInterceptor(NetworkApi.YCHeaderInterceptor())
+        builder.addInterceptor(NetworkApi.ServerFailInterceptor())
+        if (AppUtils.isAppDebug()) {
+            builder.addInterceptor(LogInterceptor())
+        }
+        // Connect gives up after 15 s, and reads or writes give up after 30 s each.
+        builder
+            .connectTimeout(15, java.util.concurrent.TimeUnit.SECONDS)
+            .readTimeout(30, java.util.concurrent.TimeUnit.SECONDS)
+            .writeTimeout(30, java.util.concurrent.TimeUnit.SECONDS)
+        return builder
+    }
+
+    override fun setRetrofitBuilder(builder: Retrofit.Builder): Retrofit.Builder {
+        // JSON bodies, including the Map bodies in AppApiService, are read and written by Gson
+        // with default settings.
+        builder.addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
+        builder.addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+        return builder
+    }
+}
