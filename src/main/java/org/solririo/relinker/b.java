@@ -1,0 +1,8 @@
+package org.solririo.relinker;
+
+/** Thrown when no APK of the application holds the requested native library. */
+public class b extends RuntimeException {
+    public b(String library) {
+        super("Could not find '" + library + "'. Looked in the application's APKs.");
+    }
+}
