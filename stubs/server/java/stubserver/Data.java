@@ -23,11 +23,12 @@ final class Data {
         String name, code, xk, degree, desc, course, jobs;
     }
 
+    /** A university's plan for one major; in data.json [major id, [base number per year], fee, required subjects, points above the school line]. */
     static final class Plan {
         int id, m, fee, off;
-        int[] n; // base numbers per year
+        int[] n;
         String req; // required subject codes, comma separated ("" = none)
-        transient Uni uni;
+        Uni uni;
     }
 
     static final class Uni {
@@ -38,12 +39,19 @@ final class Data {
         List<String[]> xueke = List.of();
         double[] prospect;
         Map<String, Map<String, int[]>> score; // province -> type -> min score per year
-        List<Plan> plans = List.of();
+        List<List<Object>> plans = List.of();
+        transient List<Plan> plan = new ArrayList<>();
     }
 
     static final class Article {
         int id, type, views;
         String title, time, html;
+    }
+
+    static final class Price {
+        int id;
+        String name, price, showPrice, description, tips;
+        boolean checked;
     }
 
     int[] years;
@@ -56,7 +64,7 @@ final class Data {
     Map<String, List<String[]>> config;
     List<String[]> articleTypes;
     List<Article> articles;
-    List<Map<String, Object>> prices;
+    List<Price> prices;
 
     transient Map<Integer, Uni> uniById = new HashMap<>();
     transient Map<Integer, Major> majorById = new HashMap<>();
@@ -73,8 +81,17 @@ final class Data {
         for (Major m : d.majors) d.majorById.put(m.id, m);
         for (Uni u : d.unis) {
             d.uniById.put(u.id, u);
-            for (Plan p : u.plans) {
+            u.plan = new ArrayList<>();
+            for (List<Object> row : u.plans) {
+                Plan p = new Plan();
+                p.id = 10000 + u.id * 100 + u.plan.size() + 1;
+                p.m = ((Number) row.get(0)).intValue();
+                p.n = ((List<?>) row.get(1)).stream().mapToInt(x -> ((Number) x).intValue()).toArray();
+                p.fee = ((Number) row.get(2)).intValue();
+                p.req = (String) row.get(3);
+                p.off = ((Number) row.get(4)).intValue();
                 p.uni = u;
+                u.plan.add(p);
                 d.planById.put(p.id, p);
             }
         }
@@ -195,7 +212,7 @@ final class Data {
         for (int r : lineRanks) mean += r;
         mean /= lineRanks.size();
         double ratio = rank / Math.max(1, mean);
-        long v = Math.round(100 / (1 + Math.exp(8 * (ratio - 1.05))));
+        long v = Math.round(100 / (1 + Math.exp(5 * (ratio - 1.05))));
         return (int) Math.max(1, Math.min(99, v));
     }
 

@@ -74,12 +74,7 @@ public class StubServer {
         User user;
 
         String str(String k) {
-            String v = q.get(k);
-            if (v == null && body.get(k) != null) {
-                Object o = body.get(k);
-                v = o instanceof Double d && d == Math.floor(d) ? String.valueOf(d.longValue()) : String.valueOf(o);
-            }
-            return v;
+            return q.containsKey(k) ? q.get(k) : AppApi.text(body.get(k));
         }
 
         String str(String k, String def) {
@@ -307,7 +302,7 @@ public class StubServer {
 
     User newUser(boolean guest) {
         User u = new User();
-        u.id = String.valueOf(100000 + users.size() + ids.incrementAndGet());
+        u.id = String.valueOf(100000 + ids.incrementAndGet());
         u.guest = guest;
         u.name = guest ? "游客" + u.id.substring(u.id.length() - 4) : "同学" + u.id.substring(u.id.length() - 4);
         u.avatar = baseUrl() + "/static/avatar.png";
@@ -315,9 +310,8 @@ public class StubServer {
         return u;
     }
 
+    /** A new token for the user; earlier ones (other devices) stay valid until logout or close. */
     String issueToken(User u) {
-        String old = tokenOf.get(u.id);
-        if (old != null) tokens.remove(old);
         String t = newToken();
         tokens.put(t, u);
         tokenOf.put(u.id, t);
@@ -444,8 +438,8 @@ public class StubServer {
 
     private Object logout(Req r) {
         User u = r.need();
-        String t = tokenOf.remove(u.id);
-        if (t != null) tokens.remove(t);
+        if (r.token != null) tokens.remove(r.token);
+        if (r.token != null && r.token.equals(tokenOf.get(u.id))) tokenOf.remove(u.id);
         User g = newUser(true);
         g.deviceId = r.device;
         if (r.device != null) deviceGuests.put(r.device, g);
@@ -456,8 +450,8 @@ public class StubServer {
         User u = r.need();
         if (u.guest) throw new Fail(401, "请先登录");
         users.remove(u.id);
-        String t = tokenOf.remove(u.id);
-        if (t != null) tokens.remove(t);
+        tokenOf.remove(u.id);
+        tokens.values().removeIf(x -> x == u);
         User g = newUser(true);
         g.deviceId = r.device;
         if (r.device != null) deviceGuests.put(r.device, g);
@@ -469,18 +463,18 @@ public class StubServer {
 
     private Object order(Req r) {
         User u = r.need();
-        Map<String, Object> price = null;
-        String pid = r.str("priceId", "");
-        for (Map<String, Object> p : data.prices) if (String.valueOf(((Number) p.get("id")).intValue()).equals(pid)) price = p;
+        Data.Price price = null;
+        int pid = r.num("priceId", 0);
+        for (Data.Price p : data.prices) if (p.id == pid) price = p;
         if (price == null) throw new Fail(400, "价格不存在");
         String payType = r.str("payType", "");
         if (!payType.equals("weixin") && !payType.equals("alipay") && !payType.equals("wechat"))
             throw new Fail(400, "不支持的支付方式");
         Order o = new Order();
         o.orderId = "SO" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + ids.incrementAndGet();
-        o.priceId = ((Number) price.get("id")).intValue();
-        o.name = String.valueOf(price.get("name"));
-        o.price = String.valueOf(price.get("price"));
+        o.priceId = price.id;
+        o.name = price.name;
+        o.price = price.price;
         o.payType = payType;
         o.source = r.str("source", "");
         o.time = now("yyyy-MM-dd HH:mm");
