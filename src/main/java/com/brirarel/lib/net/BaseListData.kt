@@ -1,0 +1,6 @@
+package com.brirarel.lib.net
+
+/**
+ * 分页列表数据
+ */
+data class BaseListData<T>(val items: List<T>?, val total: Int)
