@@ -1,0 +1,22 @@
+// Stand-in for MPAndroidChart's LegendEntry (com.github.mikephil.charting), written from this app's callers.
+package com.github.mikephil.charting.components;
+
+/** One legend row: a form in a colour and its label. */
+public class LegendEntry {
+    public String label;
+    public Legend.LegendForm form = Legend.LegendForm.DEFAULT;
+    public float formSize = Float.NaN;
+    public float formLineWidth = Float.NaN;
+    public int formColor;
+
+    public LegendEntry() {
+    }
+
+    public LegendEntry(String label, Legend.LegendForm form, float formSize, float formLineWidth, int formColor) {
+        this.label = label;
+        this.form = form;
+        this.formSize = formSize;
+        this.formLineWidth = formLineWidth;
+        this.formColor = formColor;
+    }
+}
