@@ -7,13 +7,13 @@ import me.hgj.jetpackmvvm.ext.request
 
 class CAViewModel : BaseListViewModel<CommunityArticleEntity>() {
 
-    override fun getDataList(page: Int, params: Map<String, Any?>?, isShowLoading: Boolean) {
+    override fun getDataList(page: Int, params: Map<String, Any>?, isShowLoading: Boolean) {
         request({
             // A missing typeId falls back to 0. The page number is passed through unchanged.
             AppNetworkApi.service.getArticleList(params?.get("typeId") as Int? ?: 0, page)
         }, {
             // Only the response items are posted.
             postValue(it.items)
-        }, isShowLoading = isShowLoading)
+        }, isShowDialog = isShowLoading)
     }
 }

@@ -17,7 +17,7 @@ class CommunityViewModel : BaseViewModel() {
         request(
             { AppNetworkApi.service.getCommunityCategory() },
             { categoryListResult.postValue(it) },
-            isShowLoading = isShowLoading
+            isShowDialog = isShowLoading
         )
     }
 

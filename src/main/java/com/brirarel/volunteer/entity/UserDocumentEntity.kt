@@ -1,7 +1,7 @@
 package com.brirarel.volunteer.entity
 
 /**
- * Only provinceName and TargetProvinceIds are nullable; every other value is required.
+ * Only provinceName and targetProvinceIds are nullable; every other value is required.
  */
 data class UserDocumentEntity(
 	val changeNum: Int,
@@ -12,5 +12,5 @@ data class UserDocumentEntity(
 	val score: Int,
 	val rank: Int,
 	val candidateType: Int,
-	val TargetProvinceIds: String?
+	val targetProvinceIds: String?
 )

@@ -26,7 +26,7 @@ class GuideRechargeActivity : CommonRechargeActivity<RechargeViewModel, Activity
             // of paying.
             val selectedPrice: RechargePriceEntity? = it.firstOrNull { one -> one.checked }
             if (selectedPrice != null) {
-                priceAdapter.setSelectIndex(it.indexOf(selectedPrice))
+                priceAdapter.selectIndex = it.indexOf(selectedPrice)
                 showPrice(selectedPrice.showPrice)
             }
         }
@@ -62,7 +62,7 @@ class GuideRechargeActivity : CommonRechargeActivity<RechargeViewModel, Activity
             }
         }
         mDatabind.openTextView.setOnClickListener {
-            if (priceAdapter.getSelectedItem() == null) {
+            if (priceAdapter.selectedItem == null) {
                 ZZToast.showInfo("请选择会员套餐")
                 return@setOnClickListener
             }
@@ -71,7 +71,7 @@ class GuideRechargeActivity : CommonRechargeActivity<RechargeViewModel, Activity
         mDatabind.priceRecyclerView.adapter = priceAdapter
         mDatabind.priceRecyclerView.clearNotifyAnimator()
         priceAdapter.setOnItemClickListener { _, _, pos ->
-            priceAdapter.setSelectIndex(pos)
+            priceAdapter.selectIndex = pos
             showPrice(priceAdapter.getItem(pos).showPrice)
         }
         mViewModel.getPriceList()
@@ -112,7 +112,7 @@ class GuideRechargeActivity : CommonRechargeActivity<RechargeViewModel, Activity
      * check.
      */
     private fun pay() {
-        val chosenPrice = priceAdapter.getSelectedItem()
+        val chosenPrice = priceAdapter.selectedItem
         chosenPrice?.let {
             createOrder(it.id, payType, it.price, source)
         }

@@ -50,7 +50,7 @@ class ConversationViewModel : BaseViewModel() {
                 "我是您的专属AI志愿助手，很高兴能为你提供帮助，请问你是否对填报志愿感到困惑呢～\n\n" +
                         "请注意：禁止利用智能助手从事一切违法活动",
                 0,
-                content = "Hi，同学${getMessageTitle()}！"
+                title = "Hi，同学${getMessageTitle()}！"
             )
             messageListResult.postValue(listOf(firstMessage))
         } else {
@@ -124,11 +124,11 @@ class ConversationViewModel : BaseViewModel() {
             }
 
             override fun onFail() {
-                // On failure, a fixed apology is stored with answerType 1 and posted as a new
+                // On failure, a fixed apology (no server id, so 0) is stored and posted as a new
                 // message.
                 newMessage.postValue(
                     MessageManager.save2Realm(conversationId,
-                        BaiduMessageEntity(answerType = 1, answer = "非常抱歉，发生了一些错误"))
+                        BaiduMessageEntity(0, answer = "非常抱歉，发生了一些错误"))
                 )
             }
         })

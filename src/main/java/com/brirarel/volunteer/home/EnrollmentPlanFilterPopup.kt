@@ -33,7 +33,7 @@ class EnrollmentPlanFilterPopup(context: Context,private val onSelected : (
         mDataBinding.subjectRecyclerView.adapter = subjectAdapter
         // Filtering this list keeps its order, so preselected subjects follow allSubjectList
         // order, not the profile's order.
-        val subjectList = PersonDocumentViewModel.allSubjectList
+        val subjectList = PersonDocumentViewModel.getAllSubjectList()
         subjectAdapter.setList(subjectList)
         val documentUtil = PersonDocumentUtil.getUserDocumentInfoSync()
         if (documentUtil != null) {

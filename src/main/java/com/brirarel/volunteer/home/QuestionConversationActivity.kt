@@ -79,13 +79,13 @@ class QuestionConversationActivity : BaseActivity<ConversationViewModel, Activit
 
         mViewModel.sseMessage.observe(this) { sseMessage ->
             when (sseMessage.state) {
-                SSEMessageState.开始 -> messageAdapter.setTranslating(true)
+                SSEMessageState.开始 -> messageAdapter.isTranslating = true
                 SSEMessageState.接收 -> {
                     // The receiving state is expected to carry a message; a null here throws.
                     messageAdapter.appendNewestMessage(sseMessage.message!!)
                 }
                 SSEMessageState.结束 -> {
-                    messageAdapter.setTranslating(false)
+                    messageAdapter.isTranslating = false
                     // Playback is told no more text will be appended only if it is still playing.
                     if (audioSyntherizerUtil.isPlaying) audioSyntherizerUtil.finishAppend()
                 }
@@ -240,7 +240,7 @@ class QuestionConversationActivity : BaseActivity<ConversationViewModel, Activit
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (messageAdapter.messageState == MessageState.Share) {
-                    messageAdapter.setMessageState(MessageState.Normal)
+                    messageAdapter.messageState = MessageState.Normal
                 } else
                     finish()
             }
@@ -322,7 +322,7 @@ class QuestionConversationActivity : BaseActivity<ConversationViewModel, Activit
             mDatabind.shareNavigationLayout.apply {
                 visibility = View.VISIBLE
                 mDatabind.cancelButton.setOnClickListener {
-                    messageAdapter.setMessageState(MessageState.Normal)
+                    messageAdapter.messageState = MessageState.Normal
                 }
                 mDatabind.confirmButton.setOnClickListener {
                     // Sharing needs at least one selected message.
@@ -387,7 +387,7 @@ class QuestionConversationActivity : BaseActivity<ConversationViewModel, Activit
      */
     private val shareImageDialog: ShareImageDialog by lazy {
         ShareImageDialog().apply {
-            setOnDismissListener { messageAdapter.setMessageState(MessageState.Normal) }
+            setOnDismissListener { messageAdapter.messageState = MessageState.Normal }
         }
     }
 
@@ -400,7 +400,7 @@ class QuestionConversationActivity : BaseActivity<ConversationViewModel, Activit
     private val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             if (messageAdapter.messageState == MessageState.Share) {
-                messageAdapter.setMessageState(MessageState.Normal)
+                messageAdapter.messageState = MessageState.Normal
             }
             // After its first run this callback disables itself, so later back presses skip it.
             isEnabled = false

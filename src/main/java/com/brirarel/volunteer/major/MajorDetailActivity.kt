@@ -44,11 +44,11 @@ class MajorDetailActivity : BaseActivity<MajorViewModel, ActivityMajorDetailBind
     private lateinit var fragments: List<Fragment>
 
     override fun createObserver() {
-        mViewModel.majorDetailResult.observe(this) {
+        mViewModel.getMajorDetailResult().observe(this) {
             // Throws if the detail result is ever emitted as null.
             updateView(it!!)
         }
-        mViewModel.focusResult.observe(this) {
+        mViewModel.getFocusResult().observe(this) {
             // The label is flipped from its current state only on success; the server's follow
             // state is not read back here.
             if (it) {

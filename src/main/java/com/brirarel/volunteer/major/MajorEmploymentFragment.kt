@@ -19,7 +19,7 @@ class MajorEmploymentFragment : BaseFragment<MajorViewModel, FragmentMajorObtain
     private val employmentIndicatorAdapter = EmploymentIndicatorAdapter()
 
     override fun createObserver() {
-        mViewModel.employmentResult.observe(this) {
+        mViewModel.getEmploymentResult().observe(this) {
             industryAdapter.setList(it.industry)
             regionAdapter.setList(it.regions)
 
@@ -28,7 +28,7 @@ class MajorEmploymentFragment : BaseFragment<MajorViewModel, FragmentMajorObtain
                 mDatabind.employmentDirectionLayout.visibility = View.VISIBLE
                 employmentIndicatorAdapter.setList(it.posts.map { data -> data.name })
                 EmploymentPieChartUtil.showIndustryPieChart(mDatabind.directionPieChart, it.posts) { index ->
-                    employmentIndicatorAdapter.setSelectIndex(index)
+                    employmentIndicatorAdapter.selectIndex = index
                 }
             } else {
                 mDatabind.employmentDirectionLayout.visibility = View.GONE
@@ -44,7 +44,7 @@ class MajorEmploymentFragment : BaseFragment<MajorViewModel, FragmentMajorObtain
         mDatabind.regionRecyclerView.adapter = regionAdapter
         mDatabind.indicatorRecyclerView.adapter = employmentIndicatorAdapter
         employmentIndicatorAdapter.setOnItemClickListener { _, _, position ->
-            employmentIndicatorAdapter.setSelectIndex(position)
+            employmentIndicatorAdapter.selectIndex = position
             // The list position is used as the pie entry's x value in dataset 0, so indicator
             // order must match posts order.
             mDatabind.directionPieChart.highlightValue(position.toFloat(), 0)

@@ -14,7 +14,7 @@ import com.brirarel.volunteer.entity.MajorInUniEntity
 class MajorInSchoolActivity : BaseActivity<MajorViewModel, ActivityMajorInSchoolBinding>() {
 
     override fun createObserver() {
-        mViewModel.majorInfoResult.observe(this) {
+        mViewModel.getMajorInfoResult().observe(this) {
             // Throws if a null value is ever posted to majorInfoResult.
             updateView(it!!)
         }

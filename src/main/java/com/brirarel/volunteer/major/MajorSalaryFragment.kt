@@ -10,7 +10,7 @@ class MajorSalaryFragment : BaseFragment<MajorViewModel, FragmentMajorSalaryBind
     private var specialId = 0
 
     override fun createObserver() {
-        mViewModel.salaryResult.observe(this) {
+        mViewModel.getSalaryResult().observe(this) {
             DoubleLineChartUtil.showMajorSalary(mDatabind.salaryLineChart, it.salaryText, it.salaryAllText)
         }
     }

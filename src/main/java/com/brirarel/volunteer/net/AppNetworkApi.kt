@@ -28,18 +28,14 @@ class AppNetworkApi : BaseNetworkApi() {
         }
 
         /**
-         * The host is read from HostManager only on the first getService() call. A host changed
+         * The host is read from HostManager only on the first use of service. A host changed
          * later does not reach the cached service.
          */
-        private val serviceInstance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+        val service: AppApiService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             getInstance().getApi(
                 AppApiService::class.java,
                 HostManager.getHost()
             )
-        }
-
-        fun getService(): AppApiService {
-            return serviceInstance
         }
     }
 

@@ -26,7 +26,7 @@ class AdmissionUniSearchResultFragment : BaseFragment<AdmissionUniSearchViewMode
             // The map key is the page number: page 1 replaces the list for a new search, and any
             // other key appends the next page.
             it.forEach { entry ->
-                uniAdapter.setUseEmpty(true)
+                uniAdapter.isUseEmpty = true
                 if (entry.key == 1) {
                     entry.value.run { uniAdapter.setList(this) }
                 } else {
@@ -57,7 +57,7 @@ class AdmissionUniSearchResultFragment : BaseFragment<AdmissionUniSearchViewMode
         }
         uniAdapter.setEmptyView()
         // The empty view is installed but kept hidden until data comes back.
-        uniAdapter.setUseEmpty(false)
+        uniAdapter.isUseEmpty = false
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -43,7 +43,7 @@ class CategoryMajorActivity : BaseActivity<BaseViewModel, ActivitySearchMajorBin
 
         mDatabind.majorTab.navigator = CommonNavigator(this).apply {
             // adjustMode spreads the three titles evenly across the bar's width.
-            adjustMode = true
+            isAdjustMode = true
             adapter = object : CommonNavigatorAdapter() {
                 override fun getCount() = titles.size
                 override fun getTitleView(context: Context, index: Int): IPagerTitleView {

@@ -13,7 +13,7 @@ class MajorSearchViewModel : BaseListViewModel<SearchMajorEntity>() {
     val majorTreeListResult = MutableLiveData<List<SearchMajorEntity>>()
 
 
-    override fun getDataList(page: Int, params: Map<String, Any?>?, isShowLoading: Boolean) {
+    override fun getDataList(page: Int, params: Map<String, Any>?, isShowLoading: Boolean) {
         request({
             // Caller params go in after the common ones, so a caller key replaces a common key of
             // the same name.

@@ -92,7 +92,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         })
         // The tag adapter is built from a snapshot of the history, so it is rebuilt after each
         // search.
-        mDatabind.historyTagFlowLayout.adapter = HistorySearchAdapter(HistoryUtil.getHistoryList())
+        mDatabind.historyTagFlowLayout.adapter = HistorySearchAdapter(HistoryUtil.historyList)
         // Returning true marks the tag click as consumed.
         mDatabind.historyTagFlowLayout.setOnTagClickListener { _, position, parent ->
             if (parent is TagFlowLayout) {
@@ -133,7 +133,7 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         showLayout(true)
         HistoryUtil.addSearchKeyword(keyword)
         KeyboardUtils.hideSoftInput(mDatabind.searchEditText)
-        mDatabind.historyTagFlowLayout.adapter = HistorySearchAdapter(HistoryUtil.getHistoryList())
+        mDatabind.historyTagFlowLayout.adapter = HistorySearchAdapter(HistoryUtil.historyList)
         when (searchType) {
             SearchType.UNIVERSITY -> {
                 mViewModel.searchUni(keyword)

@@ -37,7 +37,7 @@ class UndergraduateMajorFragment : BaseFragment<MajorSearchViewModel, FragmentUn
         mDatabind.categoryRecyclerView.adapter = categoryAdapter
         // Marks the tapped category and replaces the subcategory list with its children.
         categoryAdapter.setOnItemClickListener { _, _, position ->
-            categoryAdapter.setIndex(position)
+            categoryAdapter.index = position
             subCategoryAdapter.setList(categoryAdapter.getItem(position).children)
         }
 

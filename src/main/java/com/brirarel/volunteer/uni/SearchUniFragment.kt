@@ -153,7 +153,7 @@ class SearchUniFragment :
                 setIndexBarVisibility(isWithIndex)
                 setLayoutManager(LinearLayoutManager(requireContext()))
                 setAdapter(uniAdapter)
-                uniAdapter.setShowIndexableBar(isWithIndex)
+                uniAdapter.showIndexableBar = isWithIndex
             }
             uniAdapter.setOnItemContentClickListener { itemView, viewType, pos, entity ->
                 when (searchType) {

@@ -46,7 +46,7 @@ class UniObtainEmploymentFragment : BaseFragment<UniViewModel, FragmentUniObtain
                     EmploymentPieChartUtil.showIndustryPieChart(mDatabind.directionPieChart, industryList) {
                         // The chart reports the selected slice as a float; it is used directly as
                         // the indicator row index.
-                        employmentIndicatorAdapter.setSelectIndex(it.toInt())
+                        employmentIndicatorAdapter.selectIndex = it.toInt()
                     }
                 }
             }
@@ -64,7 +64,7 @@ class UniObtainEmploymentFragment : BaseFragment<UniViewModel, FragmentUniObtain
         }
 
         employmentIndicatorAdapter.setOnItemClickListener { _, _, index ->
-            employmentIndicatorAdapter.setSelectIndex(index)
+            employmentIndicatorAdapter.selectIndex = index
             mDatabind.directionPieChart.run {
                 // Highlights the slice whose x equals the tapped row index in data set 0, so the
                 // chart and list stay in sync.

@@ -19,7 +19,7 @@ class FocusMajorFragment : BaseFragment<FocusMajorViewModel, LayoutNormalRecycle
         mViewModel.dataListResult.observe(this) {
             // The empty view is turned on only once a result arrives, so the placeholder never
             // flashes before the first load.
-            majorAdapter.setUseEmpty(true)
+            majorAdapter.isUseEmpty = true
             mDatabind.listRefreshLayout.finishRefresh()
             // An entry whose key is 1 replaces the whole list; any other key appends its items
             // below the current ones.
@@ -44,7 +44,7 @@ class FocusMajorFragment : BaseFragment<FocusMajorViewModel, LayoutNormalRecycle
         }
         setEmptyView(majorAdapter, R.mipmap.icon_empty_mine_focus, "还没有关注的内容")
         // The empty view stays hidden until the first result comes back.
-        majorAdapter.setUseEmpty(false)
+        majorAdapter.isUseEmpty = false
 
         mDatabind.listRefreshLayout.setOnRefreshListener {
             mViewModel.refresh()

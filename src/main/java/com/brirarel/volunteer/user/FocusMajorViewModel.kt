@@ -6,7 +6,7 @@ import com.brirarel.volunteer.net.AppNetworkApi
 import me.hgj.jetpackmvvm.ext.request
 
 class FocusMajorViewModel : BaseListViewModel<MajorEntity>() {
-    override fun getDataList(page: Int, params: Map<String, Any?>?, isShowLoading: Boolean) {
+    override fun getDataList(page: Int, params: Map<String, Any>?, isShowLoading: Boolean) {
         // isShowLoading is passed on to request, so the caller decides whether a loading indicator
         // shows.
         request({

@@ -26,7 +26,7 @@ class FocusUniFragment : BaseFragment<FocusUniViewModel, LayoutNormalRecyclerWit
             mDatabind.listRefreshLayout.finishRefresh()
             // The empty view is turned on only once a result arrives, so no placeholder shows
             // before the first load.
-            uniAdapter.setUseEmpty(true)
+            uniAdapter.isUseEmpty = true
             // An entry whose key is 1 replaces the list; any other key appends to it.
             it.forEach { (t, u) ->
                 if (t == 1) {
@@ -53,7 +53,7 @@ class FocusUniFragment : BaseFragment<FocusUniViewModel, LayoutNormalRecyclerWit
         }
         setEmptyView(uniAdapter, R.mipmap.icon_empty_mine_focus, "还没有关注的内容")
         // The empty view stays hidden until the first result comes back.
-        uniAdapter.setUseEmpty(false)
+        uniAdapter.isUseEmpty = false
         mDatabind.listRefreshLayout.setOnRefreshListener {
             mViewModel.refresh()
         }

@@ -6,7 +6,7 @@ import com.brirarel.volunteer.net.AppNetworkApi
 import me.hgj.jetpackmvvm.ext.request
 
 class FocusUniViewModel : BaseListViewModel<UniEntity>() {
-    override fun getDataList(page: Int, params: Map<String, Any?>?, isShowLoading: Boolean) {
+    override fun getDataList(page: Int, params: Map<String, Any>?, isShowLoading: Boolean) {
         // isShowLoading is not passed to request here, so request's default applies.
         request({
             AppNetworkApi.service.getFocusUniList(page)

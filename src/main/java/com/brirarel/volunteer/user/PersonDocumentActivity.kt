@@ -161,7 +161,7 @@ class PersonDocumentActivity : BaseActivity<PersonDocumentViewModel, ActivityPer
                 (title2Layout[1] as TextView).text = "4选2"
                 preferenceAdapter.selectList.clear()
                 preferenceAdapter.setList(it.typeTwo?.first)
-                reselectionAdapter.setMaxSelectCount(2)
+                reselectionAdapter.maxSelectCount = 2
                 reselectionAdapter.selectList.clear()
                 reselectionAdapter.setList(it.typeTwo?.second)
             }
@@ -171,7 +171,7 @@ class PersonDocumentActivity : BaseActivity<PersonDocumentViewModel, ActivityPer
                 val title2Layout = mDatabind.secondTitleLayout
                 (title2Layout[0] as TextView).text = "选择科目"
                 (title2Layout[1] as TextView).text = "6选3"
-                reselectionAdapter.setMaxSelectCount(3)
+                reselectionAdapter.maxSelectCount = 3
                 reselectionAdapter.selectList.clear()
                 reselectionAdapter.setList(it.typeThree)
             }
@@ -181,7 +181,7 @@ class PersonDocumentActivity : BaseActivity<PersonDocumentViewModel, ActivityPer
                 val title2Layout = mDatabind.secondTitleLayout
                 (title2Layout[0] as TextView).text = "选择科目"
                 (title2Layout[1] as TextView).text = "7选3"
-                reselectionAdapter.setMaxSelectCount(3)
+                reselectionAdapter.maxSelectCount = 3
                 reselectionAdapter.selectList.clear()
                 reselectionAdapter.setList(it.typeFour)
             }

@@ -23,8 +23,8 @@ import com.zhy.view.flowlayout.TagFlowLayout
  */
 object UniTagUtil {
 
-    fun UniEntity.showUniBaseInfo(): String {
-        return showUniBaseInfo(
+    fun showUniBaseInfo(uni: UniEntity): String = with(uni) {
+        showUniBaseInfo(
             provinceName,
             cityName,
             townName,
@@ -34,8 +34,8 @@ object UniTagUtil {
     }
 
 
-    fun ReportUniEntity.showUniBaseInfo(): String {
-        return showUniBaseInfo(
+    fun showUniBaseInfo(uni: ReportUniEntity): String = with(uni) {
+        showUniBaseInfo(
             provinceName,
             cityName,
             townName,
@@ -45,8 +45,8 @@ object UniTagUtil {
     }
 
 
-    fun SearchUniEntity.showUniBaseInfo(): String {
-        return showUniBaseInfo(
+    fun showUniBaseInfo(uni: SearchUniEntity): String = with(uni) {
+        showUniBaseInfo(
             provinceName,
             cityName,
             townName,
@@ -56,8 +56,8 @@ object UniTagUtil {
     }
 
 
-    fun VolunteerUniEntity.showUniBaseInfo(): String {
-        return showUniBaseInfo(
+    fun showUniBaseInfo(uni: VolunteerUniEntity): String = with(uni) {
+        showUniBaseInfo(
             provinceName,
             cityName,
             townName,
@@ -67,8 +67,8 @@ object UniTagUtil {
     }
 
 
-    fun VolunteerMajorEntity.showUniBaseInfo(): String {
-        return showUniBaseInfo(
+    fun showUniBaseInfo(uni: VolunteerMajorEntity): String = with(uni) {
+        showUniBaseInfo(
             provinceName,
             cityName,
             townName,
@@ -78,8 +78,8 @@ object UniTagUtil {
     }
 
 
-    fun VolunteerDetailEntity.showUniBaseInfo(): String {
-        return showUniBaseInfo(
+    fun showUniBaseInfo(uni: VolunteerDetailEntity): String = with(uni) {
+        showUniBaseInfo(
             provinceName,
             cityName,
             townName,
@@ -89,8 +89,8 @@ object UniTagUtil {
     }
 
 
-    fun MajorEnrollmentEntity.showUniBaseInfo(): String {
-        return showUniBaseInfo(
+    fun showUniBaseInfo(uni: MajorEnrollmentEntity): String = with(uni) {
+        showUniBaseInfo(
             provinceName,
             cityName,
             townName,
@@ -125,20 +125,20 @@ object UniTagUtil {
         return tagSb.joinToString("｜")
     }
 
-    fun UniEntity.showTagFlowView(flowLayout: TagFlowLayout, isThemeWhite: Boolean = true) {
+    fun showTagFlowView(uni: UniEntity, flowLayout: TagFlowLayout, isThemeWhite: Boolean = true) = with(uni) {
         showTagFlowView(flowLayout, f985, f211, dualClassName, belong, admissions, isThemeWhite)
     }
 
-    fun ReportUniEntity.showTagFlowView(flowLayout: TagFlowLayout, isThemeWhite: Boolean = true) {
+    fun showTagFlowView(uni: ReportUniEntity, flowLayout: TagFlowLayout, isThemeWhite: Boolean = true) = with(uni) {
         showTagFlowView(flowLayout, f985, f211, dualClassName, belong, admissions, isThemeWhite)
     }
 
-    fun SearchUniEntity.showTagFlowView(flowLayout: TagFlowLayout, isThemeWhite: Boolean = true) {
+    fun showTagFlowView(uni: SearchUniEntity, flowLayout: TagFlowLayout, isThemeWhite: Boolean = true) = with(uni) {
         showTagFlowView(flowLayout, f985, f211, dualClassName, belong, admissions, isThemeWhite)
     }
 
-    fun VolunteerUniEntity.showTagFlowView(flowLayout: TagFlowLayout,
-                                           isThemeWhite: Boolean = true) {
+    fun showTagFlowView(uni: VolunteerUniEntity, flowLayout: TagFlowLayout,
+                                           isThemeWhite: Boolean = true) = with(uni) {
         showTagFlowView(flowLayout,
             f985,
             f211,

@@ -14,7 +14,7 @@ class VolunteerAnalysisViewModel : BaseViewModel() {
         // Only a successful response posts a value. On failure the observer gets nothing, and the
         // screen keeps whatever it showed before.
         request(
-            request = { AppNetworkApi.service.getVolunteerAnalysis(volunteerId) },
+            block = { AppNetworkApi.service.getVolunteerAnalysis(volunteerId) },
             success = { analysisDetailResult.postValue(it) }
         )
     }

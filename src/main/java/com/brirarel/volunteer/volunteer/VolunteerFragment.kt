@@ -61,7 +61,7 @@ class VolunteerFragment : BaseFragment<VolunteerListViewModel, FragmentVolunteer
      * The first load waits until the page is shown in the pager, and is flagged with isFirst.
      */
     override fun onViewPagerLazyLoad() {
-        mViewModel.refresh(isFirst = true)
+        mViewModel.refresh(isShowLoading = true)
     }
 
     override fun onDestroyView() {

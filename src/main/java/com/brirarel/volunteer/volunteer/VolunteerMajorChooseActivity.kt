@@ -362,7 +362,7 @@ class VolunteerMajorChooseActivity :
                 }
 
                 override fun getIndicator(context: Context): IPagerIndicator {
-                    return LinePagerIndicator(context, false).apply {
+                    return LinePagerIndicator(context).apply {
                         mode = LinePagerIndicator.MODE_EXACTLY
                         lineWidth = SizeUtils.dp2px(18f).toFloat()
                         lineHeight = SizeUtils.dp2px(3f).toFloat()

@@ -2,6 +2,8 @@ package com.brirarel.volunteer.volunteer
 
 import androidx.lifecycle.MutableLiveData
 import com.brirarel.lib.base.BaseListViewModel
+import com.brirarel.lib.net.ApiResponse
+import com.brirarel.lib.net.BaseListData
 import com.brirarel.volunteer.entity.VolunteerUniDataEntity
 import com.brirarel.volunteer.net.AppNetworkApi
 import me.hgj.jetpackmvvm.ext.request
@@ -29,11 +31,12 @@ class VolunteerViewModel : BaseListViewModel<Any>() {
                 map.putAll(params)
             }
             // Only an Int 1 picks the university list; a Long 1L or a missing queryType falls
-            // through to the major list.
+            // through to the major list. Both lists are handed on as lists of Any.
+            @Suppress("UNCHECKED_CAST")
             if (params?.get("queryType") == 1) {
-                return@request AppNetworkApi.service.getVolunteerListWithUni(map)
+                return@request AppNetworkApi.service.getVolunteerListWithUni(map) as ApiResponse<BaseListData<Any>>
             } else {
-                return@request AppNetworkApi.service.getVolunteerListWithMajor(map)
+                return@request AppNetworkApi.service.getVolunteerListWithMajor(map) as ApiResponse<BaseListData<Any>>
             }
         }, {
             postValue(it.items)

@@ -9,7 +9,7 @@ import com.brirarel.lib.entity.NormalItemEntity
 import com.brirarel.volunteer.R
 import com.brirarel.volunteer.base.BaseOptionAdapter
 
-class GenderAdapter : BaseOptionAdapter(layoutResId = R.layout.item_guide_gender_choice) {
+class GenderAdapter : BaseOptionAdapter(layoutId = R.layout.item_guide_gender_choice) {
     override fun convert(holder: BaseViewHolder, item: NormalItemEntity) {
         // Selection means membership in selectList, so it depends on how NormalItemEntity compares
         // for equality.

@@ -51,7 +51,7 @@ class GuideGenderFragment : GuideBaseFragment<BaseViewModel, FragmentGuideGender
         get() {
             // With nothing selected the value defaults to 1, so this step always returns a sex
             // entry.
-            val sex = genderAdapter.getSelectedOption()?.id?.toInt() ?: 1
+            val sex = genderAdapter.selectedOption?.id?.toInt() ?: 1
             return mapOf("sex" to sex)
         }
 }

@@ -33,10 +33,10 @@ class UniTypeSelectPopup(context: Context, height: Int, private val onSelected: 
             categoryAdapter.resetSelect()
         }
         mDatabind.confirmTextView.setOnClickListener {
-            val systemSelectedList = systemAdapter.selectedList
-            val qualification = qualificationAdapter.selectedList
-            val characteristicSelectedList = characteristicAdapter.selectedList
-            val categorySelectedList = categoryAdapter.selectedList
+            val systemSelectedList = systemAdapter.getSelectedList()
+            val qualification = qualificationAdapter.getSelectedList()
+            val characteristicSelectedList = characteristicAdapter.getSelectedList()
+            val categorySelectedList = categoryAdapter.getSelectedList()
             // Each group is sent as comma-joined ids, e.g. "1,3", or an empty string when nothing
             // is picked. The order is system, qualification, characteristic, category.
             onSelected(

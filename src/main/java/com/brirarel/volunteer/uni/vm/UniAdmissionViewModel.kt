@@ -8,7 +8,7 @@ import me.hgj.jetpackmvvm.ext.request
 
 class UniAdmissionViewModel : BaseViewModel() {
 
-    val admissionResult = MutableLiveData<AdmissionProbabilityEntity?>()
+    val admissionResult = MutableLiveData<AdmissionProbabilityEntity>()
 
     fun getAdmissionProbability(uniId: Int) {
         // Only success updates admissionResult; a failed request leaves observers with the

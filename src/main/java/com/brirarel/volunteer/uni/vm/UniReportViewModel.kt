@@ -24,7 +24,7 @@ class UniReportViewModel : BaseViewModel() {
     // 获取院校报告
     fun getReportDetail(schoolId: Int, specialType: Int) {
         request(
-            request = {
+            block = {
                 AppNetworkApi.service.getSchoolReport(schoolId, specialType)
             },
             success = { data ->
@@ -36,7 +36,7 @@ class UniReportViewModel : BaseViewModel() {
     // 获取志愿详情
     fun getVolunteerDetail(volunteerId: Long) {
         request(
-            request = {
+            block = {
                 AppNetworkApi.service.getVolunteerDetail(volunteerId)
             },
             success = { data ->
@@ -50,7 +50,7 @@ class UniReportViewModel : BaseViewModel() {
         // A null volunteerId leaves the key out of the request entirely rather than sending it as
         // null.
         request(
-            request = {
+            block = {
                 val params = mutableMapOf<String, Any>("planIds" to planIds)
                 volunteerId?.let { params["volunteerId"] = it }
                 AppNetworkApi.service.addOrUpdateVolunteer(params)

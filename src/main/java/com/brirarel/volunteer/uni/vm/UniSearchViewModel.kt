@@ -45,7 +45,7 @@ class UniSearchViewModel : BaseViewModel() {
         // A missing items list and a failed request both post an empty list, so observers cannot
         // tell no results from an error.
         request(
-            request = {
+            block = {
                 AppNetworkApi.service.searchUni(
                     params
                 )

@@ -9,7 +9,7 @@ class UniSubjectEvaluationViewModel : BaseListViewModel<SubjectEvaluationEntity>
 
     override fun getDataList(page: Int, params: Map<String, Any>?, isShowLoading: Boolean) {
         request(
-            request = {
+            block = {
                 AppNetworkApi.service.getSubjectEvaluation(
                     mutableMapOf<String, Any>().apply {
                         // Caller params go in first so that page and size always overwrite any

@@ -34,7 +34,7 @@ class UniViewModel : BaseViewModel() {
 
     fun getUniDetail(uniId: Int) {
         request({
-            AppNetworkApi.getService().getUniDetail(uniId)
+            AppNetworkApi.service.getUniDetail(uniId)
         }, {
             uniDetailResult.postValue(it)
         })
@@ -46,7 +46,7 @@ class UniViewModel : BaseViewModel() {
      */
     fun focusUni(uniId: Int) {
         request({
-            AppNetworkApi.getService().focusObject(uniId, 1)
+            AppNetworkApi.service.focusObject(uniId, 1)
         }, {
             focusResult.postValue(true)
         }, {
@@ -56,7 +56,7 @@ class UniViewModel : BaseViewModel() {
 
     fun getAdmissionScoreCondition(uniId: Int) {
         request({
-            AppNetworkApi.getService().getUniAdmissionScoreSearchCondition(uniId)
+            AppNetworkApi.service.getUniAdmissionScoreSearchCondition(uniId)
         }, {
             admissionConditionResult.postValue(it)
         })
@@ -67,7 +67,7 @@ class UniViewModel : BaseViewModel() {
      */
     fun getAdmissionScore(params: Map<String, Any>) {
         request({
-            AppNetworkApi.getService().getUniAdmissionScore(params)
+            AppNetworkApi.service.getUniAdmissionScore(params)
         }, {
             admissionListResult.postValue(it)
         })
@@ -75,7 +75,7 @@ class UniViewModel : BaseViewModel() {
 
     fun getMajorScoreCondition(uniId: Int) {
         request({
-            AppNetworkApi.getService().getMajorScoreSearchCondition(uniId)
+            AppNetworkApi.service.getMajorScoreSearchCondition(uniId)
         }, {
             majorConditionResult.postValue(it)
         })
@@ -83,7 +83,7 @@ class UniViewModel : BaseViewModel() {
 
     fun getMajorScore(params: Map<String, Any>) {
         request({
-            AppNetworkApi.getService().getUniMajorScore(params)
+            AppNetworkApi.service.getUniMajorScore(params)
         }, {
             majorListResult.postValue(it)
         })
@@ -91,7 +91,7 @@ class UniViewModel : BaseViewModel() {
 
     fun getEnrollmentCondition(uniId: Int) {
         request({
-            AppNetworkApi.getService().getEnrollmentCondition(uniId)
+            AppNetworkApi.service.getEnrollmentCondition(uniId)
         }, {
             enrollmentConditionResult.postValue(it)
         })
@@ -99,7 +99,7 @@ class UniViewModel : BaseViewModel() {
 
     fun getEnrollmentPlan(params: Map<String, Any>) {
         request({
-            AppNetworkApi.getService().getEnrollmentPlan(params)
+            AppNetworkApi.service.getEnrollmentPlan(params)
         }, {
             enrollmentListResult.postValue(it)
         })
@@ -107,7 +107,7 @@ class UniViewModel : BaseViewModel() {
 
     fun getObtainEmployment(uniId: Int) {
         request({
-            AppNetworkApi.getService().getObtainEmployment(uniId)
+            AppNetworkApi.service.getObtainEmployment(uniId)
         }, {
             obtainEmploymentResult.postValue(it)
         })
