@@ -1,0 +1,65 @@
+package com.brirarel.lib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirarel.lib.R;
+
+/** Views of layout_empty.xml that carry an id. */
+public abstract class LayoutEmptyBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivEmptyHint;
+
+  @NonNull
+  public final TextView tvEmptyHint;
+
+  protected LayoutEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivEmptyHint,
+      TextView tvEmptyHint) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivEmptyHint = ivEmptyHint;
+    this.tvEmptyHint = tvEmptyHint;
+  }
+
+  @NonNull
+  public static LayoutEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutEmptyBinding>inflateInternal(inflater, R.layout.layout_empty, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static LayoutEmptyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutEmptyBinding>inflateInternal(inflater, R.layout.layout_empty, null, false, component);
+  }
+
+  public static LayoutEmptyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static LayoutEmptyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutEmptyBinding)bind(component, view, R.layout.layout_empty);
+  }
+}
