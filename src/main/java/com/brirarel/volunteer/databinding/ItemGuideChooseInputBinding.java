@@ -1,0 +1,53 @@
+package com.brirarel.volunteer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirarel.volunteer.R;
+
+/** Views of item_guide_choose_input.xml that carry an id. */
+public abstract class ItemGuideChooseInputBinding extends ViewDataBinding {
+  protected ItemGuideChooseInputBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemGuideChooseInputBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGuideChooseInputBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemGuideChooseInputBinding>inflateInternal(inflater, R.layout.item_guide_choose_input, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemGuideChooseInputBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGuideChooseInputBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemGuideChooseInputBinding>inflateInternal(inflater, R.layout.item_guide_choose_input, null, false, component);
+  }
+
+  public static ItemGuideChooseInputBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemGuideChooseInputBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemGuideChooseInputBinding)bind(component, view, R.layout.item_guide_choose_input);
+  }
+}

@@ -1,0 +1,53 @@
+package com.brirarel.volunteer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirarel.volunteer.R;
+
+/** Views of item_guide_gender_choice.xml that carry an id. */
+public abstract class ItemGuideGenderChoiceBinding extends ViewDataBinding {
+  protected ItemGuideGenderChoiceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemGuideGenderChoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGuideGenderChoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemGuideGenderChoiceBinding>inflateInternal(inflater, R.layout.item_guide_gender_choice, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemGuideGenderChoiceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGuideGenderChoiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemGuideGenderChoiceBinding>inflateInternal(inflater, R.layout.item_guide_gender_choice, null, false, component);
+  }
+
+  public static ItemGuideGenderChoiceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemGuideGenderChoiceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemGuideGenderChoiceBinding)bind(component, view, R.layout.item_guide_gender_choice);
+  }
+}

@@ -1,0 +1,53 @@
+package com.brirarel.volunteer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirarel.volunteer.R;
+
+/** Views of item_guide_report_recharge_price.xml that carry an id. */
+public abstract class ItemGuideReportRechargePriceBinding extends ViewDataBinding {
+  protected ItemGuideReportRechargePriceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemGuideReportRechargePriceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGuideReportRechargePriceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemGuideReportRechargePriceBinding>inflateInternal(inflater, R.layout.item_guide_report_recharge_price, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemGuideReportRechargePriceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemGuideReportRechargePriceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemGuideReportRechargePriceBinding>inflateInternal(inflater, R.layout.item_guide_report_recharge_price, null, false, component);
+  }
+
+  public static ItemGuideReportRechargePriceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemGuideReportRechargePriceBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemGuideReportRechargePriceBinding)bind(component, view, R.layout.item_guide_report_recharge_price);
+  }
+}

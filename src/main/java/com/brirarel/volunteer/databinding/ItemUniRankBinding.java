@@ -1,0 +1,53 @@
+package com.brirarel.volunteer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.brirarel.volunteer.R;
+
+/** Views of item_uni_rank.xml that carry an id. */
+public abstract class ItemUniRankBinding extends ViewDataBinding {
+  protected ItemUniRankBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemUniRankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemUniRankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemUniRankBinding>inflateInternal(inflater, R.layout.item_uni_rank, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemUniRankBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemUniRankBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemUniRankBinding>inflateInternal(inflater, R.layout.item_uni_rank, null, false, component);
+  }
+
+  public static ItemUniRankBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemUniRankBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemUniRankBinding)bind(component, view, R.layout.item_uni_rank);
+  }
+}
