@@ -43,13 +43,13 @@ class PrivacyConfirmAgainDialog(context: Context,
             .append("我已阅读并同意")
             .append("《用户协议》")
                 .setClickSpan(ColorUtils.getColor(R.color.theme_color), false){
-                    AppWebActivity.openActivity(H5Url.用户协议, "《用户协议》")
+                    AppWebActivity.openActivity(H5Url.get用户协议(), "《用户协议》")
                 }
 
             .append("和\n")
             .append("《隐私政策》")
                 .setClickSpan(ColorUtils.getColor(R.color.theme_color), false){
-                    AppWebActivity.openActivity(H5Url.隐私政策, "《隐私政策》")
+                    AppWebActivity.openActivity(H5Url.get隐私政策(), "《隐私政策》")
                 }
             .create()
 
