@@ -1,48 +1,51 @@
 // Stand-in for the Scanner library's ScannerUtils (com.shouzhong.scanner), written from this app's
-// caller. The library's QR encoder isn't here, so createQRCode draws a plain card instead of a
-// scannable code: a framed square with the encoded text and the logo in its middle.
+// caller. The QR code itself is encoded by ZXing's core (a served package); the logo sits in its
+// middle, as the code's error correction allows.
 package com.shouzhong.scanner;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.graphics.Rect;
-import android.text.Layout;
-import android.text.StaticLayout;
-import android.text.TextPaint;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+
+import java.util.EnumMap;
+import java.util.Map;
 
 public final class ScannerUtils {
     private ScannerUtils() {
     }
 
-    /** A size × size bitmap standing for the QR code of content, with logo (may be null) centred. */
+    /** A size × size QR code of content, with logo (may be null) centred; null if it can't be encoded. */
     public static Bitmap createQRCode(String content, int size, Bitmap logo) {
-        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.WHITE);
-        Paint frame = new Paint(Paint.ANTI_ALIAS_FLAG);
-        frame.setStyle(Paint.Style.STROKE);
-        frame.setColor(Color.BLACK);
-        frame.setStrokeWidth(Math.max(2f, size / 50f));
-        float inset = frame.getStrokeWidth();
-        canvas.drawRect(inset, inset, size - inset, size - inset, frame);
-        int logoSize = size / 5;
-        if (logo != null) {
-            int left = (size - logoSize) / 2;
-            canvas.drawBitmap(logo, null, new Rect(left, left, left + logoSize, left + logoSize), null);
+        Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
+        hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
+        hints.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
+        hints.put(EncodeHintType.MARGIN, 1);
+        BitMatrix matrix;
+        try {
+            matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, size, size, hints);
+        } catch (WriterException e) {
+            return null;
         }
-        if (content != null && !content.isEmpty()) {
-            TextPaint text = new TextPaint(Paint.ANTI_ALIAS_FLAG);
-            text.setColor(Color.BLACK);
-            text.setTextSize(Math.max(10f, size / 20f));
-            int width = (int) (size - 4 * inset);
-            StaticLayout layout = StaticLayout.Builder.obtain(content, 0, content.length(), text, width)
-                    .setAlignment(Layout.Alignment.ALIGN_CENTER).setMaxLines(3).build();
-            canvas.save();
-            canvas.translate(2 * inset, size / 2f + logoSize / 2f + inset);
-            layout.draw(canvas);
-            canvas.restore();
+        int[] pixels = new int[size * size];
+        for (int y = 0; y < size; y++) {
+            for (int x = 0; x < size; x++) {
+                pixels[y * size + x] = matrix.get(x, y) ? Color.BLACK : Color.WHITE;
+            }
+        }
+        Bitmap bitmap = Bitmap.createBitmap(pixels, size, size, Bitmap.Config.ARGB_8888);
+        if (logo != null) {
+            Bitmap out = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+            int logoSize = size / 5, left = (size - logoSize) / 2;
+            new Canvas(out).drawBitmap(logo, null, new Rect(left, left, left + logoSize, left + logoSize), null);
+            return out;
         }
         return bitmap;
     }
