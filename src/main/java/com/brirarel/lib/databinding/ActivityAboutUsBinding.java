@@ -3,6 +3,8 @@ package com.brirarel.lib.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,8 +15,38 @@ import com.brirarel.lib.R;
 
 /** Views of activity_about_us.xml that carry an id. */
 public abstract class ActivityAboutUsBinding extends ViewDataBinding {
-  protected ActivityAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView logoImageView;
+
+  @NonNull
+  public final TextView nameTextView;
+
+  @NonNull
+  public final TextView privacyTextView;
+
+  @NonNull
+  public final TitleTopBlackBinding titleLayout;
+
+  @NonNull
+  public final TextView userAgreementTextView;
+
+  @NonNull
+  public final TextView versionTextView;
+
+  protected ActivityAboutUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView logoImageView,
+      TextView nameTextView,
+      TextView privacyTextView,
+      TitleTopBlackBinding titleLayout,
+      TextView userAgreementTextView,
+      TextView versionTextView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.logoImageView = logoImageView;
+    this.nameTextView = nameTextView;
+    this.privacyTextView = privacyTextView;
+    this.titleLayout = titleLayout;
+    this.userAgreementTextView = userAgreementTextView;
+    this.versionTextView = versionTextView;
   }
 
   @NonNull

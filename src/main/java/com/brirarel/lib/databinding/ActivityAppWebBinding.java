@@ -3,6 +3,8 @@ package com.brirarel.lib.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,8 +15,23 @@ import com.brirarel.lib.R;
 
 /** Views of activity_app_web.xml that carry an id. */
 public abstract class ActivityAppWebBinding extends ViewDataBinding {
-  protected ActivityAppWebBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final WebView contentWebView;
+
+  @NonNull
+  public final TitleTopBlackBinding titleLayout;
+
+  @NonNull
+  public final ProgressBar webProgressBar;
+
+  protected ActivityAppWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      WebView contentWebView,
+      TitleTopBlackBinding titleLayout,
+      ProgressBar webProgressBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentWebView = contentWebView;
+    this.titleLayout = titleLayout;
+    this.webProgressBar = webProgressBar;
   }
 
   @NonNull

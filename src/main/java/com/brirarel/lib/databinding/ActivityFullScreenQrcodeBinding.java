@@ -3,6 +3,7 @@ package com.brirarel.lib.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,8 +14,23 @@ import com.brirarel.lib.R;
 
 /** Views of activity_full_screen_qrcode.xml that carry an id. */
 public abstract class ActivityFullScreenQrcodeBinding extends ViewDataBinding {
-  protected ActivityFullScreenQrcodeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View scanFrameView;
+
+  @NonNull
+  public final TextView scanTipsTextView;
+
+  @NonNull
+  public final TitleTopWhiteBinding titleLayout;
+
+  protected ActivityFullScreenQrcodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View scanFrameView,
+      TextView scanTipsTextView,
+      TitleTopWhiteBinding titleLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.scanFrameView = scanFrameView;
+    this.scanTipsTextView = scanTipsTextView;
+    this.titleLayout = titleLayout;
   }
 
   @NonNull

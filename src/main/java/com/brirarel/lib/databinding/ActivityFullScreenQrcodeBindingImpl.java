@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.lib.R;
 
-/** Binding of activity_full_screen_qrcode.xml: 1 slots, no variables. */
+/** Binding of activity_full_screen_qrcode.xml: 4 slots, no variables. */
 public class ActivityFullScreenQrcodeBindingImpl extends ActivityFullScreenQrcodeBinding {
 
     @Nullable
@@ -18,20 +18,30 @@ public class ActivityFullScreenQrcodeBindingImpl extends ActivityFullScreenQrcod
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"title_top_white"},
+            new int[] {1},
+            new int[] {com.brirarel.lib.R.layout.title_top_white});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.scan_frame_view, 2);
+        sViewsWithIds.put(R.id.scan_tips_textView, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityFullScreenQrcodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityFullScreenQrcodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (com.brirarel.lib.databinding.TitleTopWhiteBinding) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.titleLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,8 +49,9 @@ public class ActivityFullScreenQrcodeBindingImpl extends ActivityFullScreenQrcod
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        titleLayout.invalidateAll();
         requestRebind();
     }
 
@@ -51,7 +62,16 @@ public class ActivityFullScreenQrcodeBindingImpl extends ActivityFullScreenQrcod
                 return true;
             }
         }
+        if (titleLayout.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -61,6 +81,16 @@ public class ActivityFullScreenQrcodeBindingImpl extends ActivityFullScreenQrcod
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -69,6 +99,7 @@ public class ActivityFullScreenQrcodeBindingImpl extends ActivityFullScreenQrcod
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(titleLayout);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.lib.R;
 
-/** Binding of activity_login.xml: 1 slots, no variables. */
+/** Binding of activity_login.xml: 9 slots, no variables. */
 public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
     @Nullable
@@ -18,20 +18,40 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes.setIncludes(0, 
+            new String[] {"title_top_black"},
+            new int[] {1},
+            new int[] {com.brirarel.lib.R.layout.title_top_black});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.phone_editText, 2);
+        sViewsWithIds.put(R.id.code_editText, 3);
+        sViewsWithIds.put(R.id.send_code_textView, 4);
+        sViewsWithIds.put(R.id.login_textView, 5);
+        sViewsWithIds.put(R.id.login_agreement_checkBox, 6);
+        sViewsWithIds.put(R.id.agreement_textView, 7);
+        sViewsWithIds.put(R.id.wechat_login_textView, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.CheckBox) bindings[6]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (com.brirarel.lib.databinding.TitleTopBlackBinding) bindings[1]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.titleLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,8 +59,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        titleLayout.invalidateAll();
         requestRebind();
     }
 
@@ -51,7 +72,16 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
                 return true;
             }
         }
+        if (titleLayout.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -61,6 +91,16 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -69,6 +109,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(titleLayout);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -3,6 +3,7 @@ package com.brirarel.lib.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,8 +14,33 @@ import com.brirarel.lib.R;
 
 /** Views of dialog_app_update.xml that carry an id. */
 public abstract class DialogAppUpdateBinding extends ViewDataBinding {
-  protected DialogAppUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView cancelTextView;
+
+  @NonNull
+  public final TextView confirmTextView;
+
+  @NonNull
+  public final TextView contentTextView;
+
+  @NonNull
+  public final TextView titleTextView;
+
+  @NonNull
+  public final TextView versionTextView;
+
+  protected DialogAppUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView cancelTextView,
+      TextView confirmTextView,
+      TextView contentTextView,
+      TextView titleTextView,
+      TextView versionTextView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cancelTextView = cancelTextView;
+    this.confirmTextView = confirmTextView;
+    this.contentTextView = contentTextView;
+    this.titleTextView = titleTextView;
+    this.versionTextView = versionTextView;
   }
 
   @NonNull

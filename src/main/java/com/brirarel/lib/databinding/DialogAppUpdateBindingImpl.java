@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.lib.R;
 
-/** Binding of dialog_app_update.xml: 1 slots, no variables. */
+/** Binding of dialog_app_update.xml: 6 slots, no variables. */
 public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding {
 
     @Nullable
@@ -19,16 +19,26 @@ public class DialogAppUpdateBindingImpl extends DialogAppUpdateBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title_textView, 1);
+        sViewsWithIds.put(R.id.version_textView, 2);
+        sViewsWithIds.put(R.id.content_textView, 3);
+        sViewsWithIds.put(R.id.cancel_textView, 4);
+        sViewsWithIds.put(R.id.confirm_textView, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogAppUpdateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogAppUpdateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

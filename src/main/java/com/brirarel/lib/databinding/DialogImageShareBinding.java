@@ -24,14 +24,19 @@ public abstract class DialogImageShareBinding extends ViewDataBinding {
   @NonNull
   public final ImageView shareImageView;
 
+  @NonNull
+  public final TextView shareWechatTextView;
+
   protected DialogImageShareBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView cancelTextView,
       TextView saveTextView,
-      ImageView shareImageView) {
+      ImageView shareImageView,
+      TextView shareWechatTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelTextView = cancelTextView;
     this.saveTextView = saveTextView;
     this.shareImageView = shareImageView;
+    this.shareWechatTextView = shareWechatTextView;
   }
 
   @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.lib.R;
 
-/** Binding of dialog_image_share.xml: 4 slots, no variables. */
+/** Binding of dialog_image_share.xml: 5 slots, no variables. */
 public class DialogImageShareBindingImpl extends DialogImageShareBinding {
 
     @Nullable
@@ -22,19 +22,21 @@ public class DialogImageShareBindingImpl extends DialogImageShareBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.share_imageView, 1);
         sViewsWithIds.put(R.id.cancel_textView, 2);
-        sViewsWithIds.put(R.id.save_textView, 3);
+        sViewsWithIds.put(R.id.share_wechat_textView, 3);
+        sViewsWithIds.put(R.id.save_textView, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogImageShareBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogImageShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

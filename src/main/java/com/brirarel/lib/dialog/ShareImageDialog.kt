@@ -18,6 +18,7 @@ import com.brirarel.lib.databinding.DialogImageShareBinding
 import com.brirarel.lib.util.Permission
 import com.brirarel.lib.util.ZZPermissionUtil
 import com.brirarel.lib.util.ZZToast
+import standin.wechat.WechatStandIn
 
 /**
  * 分享图片：把一个 View 画成图片，可分享到微信或保存到相册
@@ -48,6 +49,7 @@ class ShareImageDialog : DialogFragment() {
         val binding = DialogImageShareBinding.inflate(inflater, container, false)
         binding.shareImageView.setImageBitmap(bitmap)
         binding.cancelTextView.setOnClickListener { dismiss() }
+        binding.shareWechatTextView.setOnClickListener { ZZToast.showInfo(WechatStandIn.shareImage()) }
         binding.saveTextView.setOnClickListener {
             ZZPermissionUtil.requestPermission(Permission.存储权限, desc = "保存图片，需要相册存储权限", callback = object : PermissionUtils.SimpleCallback {
                 override fun onGranted() {

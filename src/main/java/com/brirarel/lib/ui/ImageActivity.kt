@@ -24,6 +24,7 @@ import com.brirarel.lib.R
 import com.brirarel.lib.base.BaseActivity
 import com.brirarel.lib.databinding.DialogViewPagerBinding
 import com.brirarel.lib.dialog.ReportImageDialog
+import com.brirarel.lib.dialog.ShareImageDialog
 import com.brirarel.lib.net.NetworkApi
 import com.brirarel.lib.util.Permission
 import com.brirarel.lib.util.ZZPermissionUtil
@@ -241,6 +242,9 @@ class ImageActivity : BaseActivity<BaseViewModel, DialogViewPagerBinding>(),
     }
 
     override fun onPageScrollStateChanged(state: Int) = Unit
+
+    private suspend fun shareImage(url: String?, view: View) = ShareImageDialog().showView(ImageView(view.context).apply {
+        setImageBitmap(withContext(Dispatchers.IO) { ZZWebImage.getBitmap(url) }) }, supportFragmentManager, "shareImage", 0L)
 
     private fun reportImage(params : Map<String, Any>) {
         // The report is sent without waiting, and errors are ignored.
