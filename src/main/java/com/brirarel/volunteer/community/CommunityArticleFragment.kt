@@ -76,7 +76,7 @@ class CommunityArticleFragment : BaseFragment<CAViewModel, LayoutNormalRecyclerW
             // Dismissed as soon as the request returns, whether or not it succeeded.
             mViewModel.loadingChange.dismissDialog.postValue(true)
 
-            if (result.isSucces) {
+            if (result.isSucces()) {
                 // Null content opens an empty html page.
                 AppWebActivity.openActivity(result.data.content ?: "", result.data.name, "html")
             }

@@ -22,17 +22,12 @@ class AppNetworkApi : BaseNetworkApi() {
             AppNetworkApi()
         }
 
-
-        private fun getInstance(): AppNetworkApi {
-            return instance
-        }
-
         /**
          * The host is read from HostManager only on the first use of service. A host changed
          * later does not reach the cached service.
          */
         val service: AppApiService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-            getInstance().getApi(
+            instance.getApi(
                 AppApiService::class.java,
                 HostManager.getHost()
             )

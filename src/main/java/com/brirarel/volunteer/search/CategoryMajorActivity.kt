@@ -78,9 +78,9 @@ class CategoryMajorActivity : BaseActivity<BaseViewModel, ActivitySearchMajorBin
         // One fragment class serves both degree tabs and is told apart by "education", 1 for 本科
         // and 2 for 专科.
         val fragments = listOf(
-            supportFragmentManager.getFragment(CorrelationMajorFragment::class.java),
-            supportFragmentManager.getFragment(UndergraduateMajorFragment::class.java, bundleOf("education" to 1)),
-            supportFragmentManager.getFragment(UndergraduateMajorFragment::class.java, bundleOf("education" to 2)),
+            getFragment(supportFragmentManager, CorrelationMajorFragment::class.java),
+            getFragment(supportFragmentManager, UndergraduateMajorFragment::class.java, bundleOf("education" to 1)),
+            getFragment(supportFragmentManager, UndergraduateMajorFragment::class.java, bundleOf("education" to 2)),
         )
         mDatabind.majorViewPager.adapter = YicFragmentAdapter(supportFragmentManager, fragments)
         // A limit of 3 keeps every page alive, so switching tabs never recreates a fragment.

@@ -34,7 +34,7 @@ object DoubleBarChartUtil {
             while (i < size) {
                 // Entry x equals the list index, because the x formatter in initChart uses the
                 // truncated x to look up the year label in xLabels.
-                list2.add(BarEntry(i.toFloat(), yearList[i].ranking))
+                list2.add(BarEntry(i.toFloat(), yearList[i].ranking.toFloat()))
                 i++
             }
         }
@@ -73,9 +73,9 @@ object DoubleBarChartUtil {
         var i = 0
         while (i < history.size) {
             if (type == AdmissionType.SCORE) {
-                list2.add(BarEntry(i.toFloat(), history[i].min))
+                list2.add(BarEntry(i.toFloat(), history[i].min.toFloat()))
             } else {
-                list2.add(BarEntry(i.toFloat(), history[i].minSection))
+                list2.add(BarEntry(i.toFloat(), history[i].minSection.toFloat()))
             }
             i++
         }
@@ -85,9 +85,9 @@ object DoubleBarChartUtil {
         var i2 = 0
         while (i2 < history.size) {
             if (type == AdmissionType.SCORE) {
-                list3.add(BarEntry(i2.toFloat(), history[i2].userScore))
+                list3.add(BarEntry(i2.toFloat(), history[i2].userScore.toFloat()))
             } else {
-                list3.add(BarEntry(i2.toFloat(), history[i2].userSection))
+                list3.add(BarEntry(i2.toFloat(), history[i2].userSection.toFloat()))
             }
             i2++
         }

@@ -84,9 +84,9 @@ object DoubleLineChartUtil {
         var list1 = ArrayList<Entry>()
         for ((i, entity) in history.withIndex()) {
             if (type == AdmissionType.SCORE) {
-                list1.add(Entry(i.toFloat(), entity.min))
+                list1.add(Entry(i.toFloat(), entity.min.toFloat()))
             } else {
-                list1.add(Entry(i.toFloat(), entity.minSection))
+                list1.add(Entry(i.toFloat(), entity.minSection.toFloat()))
             }
         }
 
@@ -94,9 +94,9 @@ object DoubleLineChartUtil {
         var list2 = ArrayList<Entry>()
         for ((i, entity) in history.withIndex()) {
             if (type == AdmissionType.SCORE) {
-                list2.add(Entry(i.toFloat(), entity.userScore))
+                list2.add(Entry(i.toFloat(), entity.userScore.toFloat()))
             } else {
-                list2.add(Entry(i.toFloat(), entity.userSection))
+                list2.add(Entry(i.toFloat(), entity.userSection.toFloat()))
             }
         }
 

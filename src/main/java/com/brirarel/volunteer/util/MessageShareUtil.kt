@@ -46,7 +46,7 @@ object MessageShareUtil {
         return binding.root
     }
 
-    class ShareMessageAdapter : BaseQuickAdapter<AIMessage, BaseViewHolder>() {
+    class ShareMessageAdapter : BaseQuickAdapter<AIMessage, BaseViewHolder>(0) {
 
         /**
          * The view type is the message role. In onCreateDefViewHolder, 0 selects the AI layout and

@@ -34,7 +34,7 @@ object PersonDocumentUtil {
             val response = withContext(Dispatchers.IO) {
                 AppNetworkApi.service.getStudentExamInfo()
             }
-            if (response.isSucces) {
+            if (response.isSucces()) {
                 _userDocument = response.data
                 onInfo(response.data)
             }

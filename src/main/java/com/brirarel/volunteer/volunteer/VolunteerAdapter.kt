@@ -69,7 +69,7 @@ class VolunteerAdapter : BaseQuickAdapter<VolunteerEntity, BaseViewHolder>(R.lay
             }
 
             // The row is removed only after the server reports success.
-            if (res.isSucces) {
+            if (res.isSucces()) {
                 remove(item)
             }
         }
