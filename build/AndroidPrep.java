@@ -105,11 +105,15 @@ public class AndroidPrep {
         }
     }
 
+    /** Changes when unpacking changes, so that AARs unpacked by an older build are unpacked again. */
+    static final String UNPACK_VERSION = "2";
+
     /** Unpacks one AAR once: classes into the class folder, res (rewritten for aapt v1) kept. */
     static Path unpackAar(Path aar, Path classesDir) throws IOException {
         String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
         Path dir = target.resolve("aar/" + name);
-        if (Files.exists(dir.resolve(".done"))) return dir;
+        Path done = dir.resolve(".done");
+        if (Files.exists(done) && Files.readString(done).equals(UNPACK_VERSION)) return dir;
         deleteTree(dir);
         Files.createDirectories(dir);
         try (ZipFile zip = new ZipFile(aar.toFile())) {
@@ -130,14 +134,16 @@ public class AndroidPrep {
                 }
             }
         }
-        Files.writeString(dir.resolve(".done"), "");
+        Files.writeString(done, UNPACK_VERSION);
         return dir;
     }
 
     static void extractJar(InputStream in, Path classesDir) throws IOException {
         ZipInputStream jar = new ZipInputStream(in);
         for (ZipEntry e; (e = jar.getNextEntry()) != null; ) {
-            if (e.isDirectory() || e.getName().startsWith("META-INF/")) continue;
+            // Kotlin finds top-level functions (such as core-ktx's extensions) through the
+            // META-INF/*.kotlin_module files, so those stay; the rest of META-INF doesn't.
+            if (e.isDirectory() || (e.getName().startsWith("META-INF/") && !e.getName().endsWith(".kotlin_module"))) continue;
             Path out = classesDir.resolve(e.getName());
             Files.createDirectories(out.getParent());
             Files.copy(jar, out, StandardCopyOption.REPLACE_EXISTING);
