@@ -74,14 +74,14 @@ class GuideFirstActivity : BaseActivity<VolunteerGuideViewModel, ActivityGuideFi
             val currentFragment = guideFragments[index]
             // Pages without GuideDataListener advance without validation or stat reporting.
             if (currentFragment is GuideDataListener) {
-                val data = currentFragment.getSelectData()
+                val data = currentFragment.selectData
                 if (data.isEmpty()) {
-                    ZZToast.showInfo(currentFragment.getTitleCharSequence().toString())
+                    ZZToast.showInfo(currentFragment.titleCharSequence.toString())
                     return@setOnClickListener
                 }
                 GuideDataUtil.putAll(data)
 
-                val burialId = currentFragment.getBurialId()
+                val burialId = currentFragment.burialId
                 reportEvent(burialId)
                 // After the subject page with no second subject, or after the second-subject page,
                 // the report screen opens and later pages are never shown.
@@ -96,7 +96,7 @@ class GuideFirstActivity : BaseActivity<VolunteerGuideViewModel, ActivityGuideFi
             // The next page must exist and implement GuideDataListener, or this cast throws. An
             // empty selection there starts the button disabled.
             mDatabind.nextTextView.isEnabled =
-                !(guideFragments[index + 1] as GuideDataListener).getSelectData().isEmpty()
+                !(guideFragments[index + 1] as GuideDataListener).selectData.isEmpty()
         }
     }
 

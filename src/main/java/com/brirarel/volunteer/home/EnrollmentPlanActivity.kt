@@ -96,7 +96,7 @@ class EnrollmentPlanActivity :
             adapter = enrollmentPlanAdapter
             addItemDecoration(
                 CommonItemDecoration.createVertical(
-                    addDecoration = VolunteerDefaultDecoration()
+                    decorationView = VolunteerDefaultDecoration()
                 )
             )
         }

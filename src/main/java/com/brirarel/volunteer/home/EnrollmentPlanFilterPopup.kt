@@ -75,7 +75,7 @@ class EnrollmentPlanFilterPopup(context: Context,private val onSelected : (
         mDataBinding.confirmTextView.setOnClickListener {
             // For example, ids "1" and "4" give "1,4". With no subject selected this is an empty
             // string.
-            val subjectIds = subjectAdapter.selectedList.joinToString(",") { it.id }
+            val subjectIds = subjectAdapter.getSelectedList().joinToString(",") { it.id }
             // Empty, non-numeric or out-of-Int-range text throws NumberFormatException and becomes
             // null, meaning no bound. Min is not compared with max.
             val minNum = try {

@@ -77,8 +77,8 @@ class HomeActivity : BaseActivity<BaseViewModel, ActivityHomeBinding>() {
 
                 // load custom layout
                 val customLayout: View = LayoutInflater.from(context).inflate(com.brirarel.lib.R.layout.simple_pager_title_layout, commonPagerTitleView, false)
-                val titleImg = customLayout.findViewById<ImageView>(com.brirarel.lib.R.id.title_img)
-                val titleText = customLayout.findViewById<TextView>(com.brirarel.lib.R.id.title_text)
+                val titleImg = customLayout.findViewById<ImageView>(com.brirarel.lib.R.id.title_img)!!
+                val titleText = customLayout.findViewById<TextView>(com.brirarel.lib.R.id.title_text)!!
                 titleText.text = TAB_TEXT[index]
                 titleImg.setImageResource(TAB_RES_NORMAL[index])
                 commonPagerTitleView.setContentView(customLayout)

@@ -254,7 +254,7 @@ class MessageAdapter(
         val index = getItemPosition(item)
         // The list runs newest first, so index + 1 is the older neighbour. The oldest row always
         // shows its time; any other row shows it only after a gap over 300000 ms (5 minutes).
-        if (index == defItemCount - 1) {
+        if (index == getDefItemCount() - 1) {
             holder.setGone(R.id.message_time_textView, false)
         } else {
             val last = getItem(index + 1)

@@ -89,7 +89,7 @@ class MajorUniFragment : BaseFragment<MajorUniViewModel, FragmentMajorUniBinding
     private val typePicker by lazy {
         TextPickerDialog(requireContext()).apply {
             defaultPosition = 2
-            textList = listOf("冲", "稳", "保")
+            setTextList(listOf("冲", "稳", "保"))
             setTextPickListener(object : OnTextPickListener {
                 override fun onText(text: String, position: Int): Boolean {
                     // Picker positions map to probability 1..3
@@ -145,7 +145,7 @@ class MajorUniFragment : BaseFragment<MajorUniViewModel, FragmentMajorUniBinding
 
         mDatabind.uniIndexableLayout.apply {
             adapter = uniAdapter
-            addItemDecoration(CommonItemDecoration.createVertical(defaultDecoration = VolunteerDefaultDecoration()))
+            addItemDecoration(CommonItemDecoration.createVertical(decorationView = VolunteerDefaultDecoration()))
         }
 
         uniAdapter.setOnItemClickListener { _, _, position ->

@@ -29,7 +29,7 @@ class OpenedMajorActivity : BaseActivity<UniOpenedMajorViewModel, ActivityOpened
             // decides which page to fetch.
             mViewModel.loadMore(getBaseParams())
         }
-        mDatabind.majorRecyclerView.addItemDecoration(CommonItemDecoration.createVertical(decorationProvider = VolunteerDefaultDecoration()))
+        mDatabind.majorRecyclerView.addItemDecoration(CommonItemDecoration.createVertical(decorationView = VolunteerDefaultDecoration()))
 
         mViewModel.refresh(getBaseParams())
     }

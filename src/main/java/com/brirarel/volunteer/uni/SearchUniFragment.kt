@@ -169,7 +169,7 @@ class SearchUniFragment :
                 }
             }
             uniIndexableLayout.recyclerView.addItemDecoration(
-                CommonItemDecoration.createVertical(decoration = VolunteerDefaultDecoration())
+                CommonItemDecoration.createVertical(decorationView = VolunteerDefaultDecoration())
             )
         }
     }

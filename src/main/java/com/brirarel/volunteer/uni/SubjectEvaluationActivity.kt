@@ -43,13 +43,13 @@ class SubjectEvaluationActivity :
             }
             subjectRecyclerView.adapter = subjectAdapter
             subjectRecyclerView.addItemDecoration(
-                CommonItemDecoration.createVertical(decoration = VolunteerDefaultDecoration())
+                CommonItemDecoration.createVertical(decorationView = VolunteerDefaultDecoration())
             )
             subjectAdapter.loadMoreModule.setOnLoadMoreListener {
                 mViewModel.loadMore(getBaseParams())
             }
             subjectRecyclerView.addItemDecoration(
-                CommonItemDecoration.createVertical(decoration = VolunteerDefaultDecoration())
+                CommonItemDecoration.createVertical(decorationView = VolunteerDefaultDecoration())
             )
         }
         mViewModel.refresh(getBaseParams())

@@ -217,9 +217,9 @@ class UniAdmissionScoreFragment : BaseFragment<UniViewModel, FragmentUniAdmissio
         uniId = arguments?.getInt("uniId") ?: uniId
         // majorRecyclerView shows the admission list and subjectRecyclerView shows the major list.
         mDatabind.majorRecyclerView.adapter = admissionAdapter
-        mDatabind.majorRecyclerView.addItemDecoration(CommonItemDecoration.createVertical(decoration = VolunteerDefaultDecoration()))
+        mDatabind.majorRecyclerView.addItemDecoration(CommonItemDecoration.createVertical(decorationView = VolunteerDefaultDecoration()))
         mDatabind.subjectRecyclerView.adapter = majorAdapter
-        mDatabind.subjectRecyclerView.addItemDecoration(CommonItemDecoration.createVertical(decoration = VolunteerDefaultDecoration()))
+        mDatabind.subjectRecyclerView.addItemDecoration(CommonItemDecoration.createVertical(decorationView = VolunteerDefaultDecoration()))
 
         mDatabind.admissionYearLayout.setOnClickListener(this)
         mDatabind.admissionTypeLayout.setOnClickListener(this)

@@ -22,7 +22,7 @@ class UserAgreementActivity : BaseActivity<BaseViewModel, ActivityUserAgreementB
             AppWebActivity.openActivity(item.value, item.name)
         }
         mDatabind.settingRecyclerView.addItemDecoration(
-            CommonItemDecoration.createVertical(decorationView = object : CommonItemDecoration.DecorationView {
+            CommonItemDecoration.createVertical(decorationView = object : CommonItemDecoration.DecorationView() {
                 private val padding = SizeUtils.dp2px(8f)
                 override fun getPaddingLeft(position: Int): Int {
                     return padding

@@ -53,6 +53,7 @@ class UserInfoActivity : BaseActivity<UserViewModel, ActivityUserInfoBinding>(),
                     // Only Success is handled; loading and error states produce no event.
                     EventBus.getDefault().post(UserInfoRefreshEvent())
                 }
+                else -> {}
             }
         }
     }

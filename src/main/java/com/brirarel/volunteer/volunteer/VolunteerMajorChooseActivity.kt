@@ -390,7 +390,7 @@ class VolunteerMajorChooseActivity :
         mDatabind.majorRecyclerView.adapter = listAdapter
         mDatabind.majorRecyclerView.addItemDecoration(
             CommonItemDecoration.createVertical(
-                decoration = VolunteerDefaultDecoration()
+                decorationView = VolunteerDefaultDecoration()
             )
         )
         mDatabind.cityLayout.setOnClickListener {

@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.ThreadMode
 class GuideSecondSubjectFragment : GuideBaseFragment<BaseViewModel, FragmentGuideSecondSubjectBinding>() {
     private val subjectAdapter = SubjectAdapter()
 
-    override fun getTitleCharSequence(): CharSequence {
+    override val titleCharSequence: CharSequence get() {
         return "请选择你的科目"
     }
 
@@ -32,7 +32,7 @@ class GuideSecondSubjectFragment : GuideBaseFragment<BaseViewModel, FragmentGuid
         unregisterEvent()
     }
 
-    override fun getSelectData(): Map<String, Any> {
+    override val selectData: Map<String, Any> get() {
         val subjectStr = subjectAdapter.getSelectedSubject()
         // With no selection the map is empty, so no "subjectIds" entry with an empty string is
         // sent.

@@ -16,7 +16,7 @@ class GuideYearFragment : GuideBaseFragment<BaseViewModel, FragmentGuideYearBind
         getExamStartYear()
     }
 
-    override fun getTitleCharSequence(): CharSequence {
+    override val titleCharSequence: CharSequence get() {
         return ""
     }
 
@@ -26,7 +26,7 @@ class GuideYearFragment : GuideBaseFragment<BaseViewModel, FragmentGuideYearBind
         mDatabind.yearWheelView.setData((startYear until startYear + 3).map { it.toString() })
     }
 
-    override fun getSelectData(): Map<String, Any> {
+    override val selectData: Map<String, Any> get() {
         // Wheel positions 0 to 2 map back to a year by adding startYear.
         return mapOf(Pair("year", mDatabind.yearWheelView.currentPosition + startYear))
     }

@@ -18,7 +18,7 @@ import com.brirarel.volunteer.guide.OnNextEnableEvent
  * A cap of 1 means a single first-level pick. A larger cap allows several second-level picks up to
  * that cap.
  */
-class SubjectAdapter : BaseQuickAdapter<NormalItemEntity, BaseViewHolder>() {
+class SubjectAdapter : BaseQuickAdapter<NormalItemEntity, BaseViewHolder>(0) {
     private val selectedList = ArrayList<NormalItemEntity>()
     /**
      * Each stat below is sent at most once per adapter instance.
