@@ -3,11 +3,13 @@ package com.brirarel.lib.base
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.MotionEvent
+import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.KeyboardUtils
+import com.brirarel.lib.R
 import com.gyf.immersionbar.ImmersionBar
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 
@@ -32,6 +34,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         mDatabind = BindingReflect.inflate(this, layoutInflater, null)
         mDatabind.lifecycleOwner = this
         setContentView(mDatabind.root)
+        // 标题栏的返回键
+        findViewById<View>(R.id.back_imageView)?.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
         mViewModel = ViewModelProvider(this)[BindingReflect.viewModelClass(this)] as VM
         mViewModel.loadingChange.showDialog.observe(this) {
             (loadingDialog ?: LoadingDialog(this).also { dialog -> loadingDialog = dialog }).show(it)
