@@ -1,9 +1,9 @@
 package com.brirarel.lib.base
 
 import android.app.Application
-import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.brirarel.lib.event.LogoutEvent
+import com.brirarel.lib.ui.WechatLoginActivity
 import com.brirarel.lib.util.registerEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -24,10 +24,6 @@ open class BaseApplication : Application() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNeedLogin(event: LogoutEvent) {
-        ActivityUtils.startActivity(packageName, LOGIN_ACTIVITY)
-    }
-
-    companion object {
-        private const val LOGIN_ACTIVITY = "com.brirarel.lib.ui.WechatLoginActivity"
+        WechatLoginActivity.openActivity()
     }
 }
