@@ -14,7 +14,6 @@ class AboutUsActivity : BaseActivity<BaseViewModel, ActivityAboutUsBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.titleLayout.titleTextView.text = "关于我们"
-        mDatabind.titleLayout.backImageView.setOnClickListener { finish() }
         mDatabind.versionTextView.text = AppUtils.getAppVersionName()?.let { "版本 $it" }
         mDatabind.userAgreementTextView.setOnClickListener {
             AppWebActivity.openActivity(H5Url.get用户协议(), "用户协议")

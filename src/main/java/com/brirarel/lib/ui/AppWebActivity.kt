@@ -33,7 +33,6 @@ class AppWebActivity : BaseActivity<BaseViewModel, ActivityAppWebBinding>() {
     @SuppressLint("SetJavaScriptEnabled")
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.titleLayout.titleTextView.text = intent.getStringExtra("title")
-        mDatabind.titleLayout.backImageView.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
 
         val webView = mDatabind.contentWebView
         webView.settings.javaScriptEnabled = true

@@ -33,7 +33,6 @@ class FullScreenQRCodeScanActivity : BaseActivity<BaseViewModel, ActivityFullScr
     override fun initView(savedInstanceState: Bundle?) {
         val mode = ScanMode.values().firstOrNull { it.name == intent.getStringExtra("mode") } ?: ScanMode.QR_CODE
         mDatabind.titleLayout.titleTextView.text = mode.title
-        mDatabind.titleLayout.backImageView.setOnClickListener { finish() }
         mDatabind.scanTipsTextView.text = "将${if (mode == ScanMode.BANK_CARD) "银行卡" else "二维码"}放入框内"
         ScannerStandIn.scan { result, message ->
             mDatabind.scanTipsTextView.text = result ?: message

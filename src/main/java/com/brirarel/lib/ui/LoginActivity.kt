@@ -49,8 +49,6 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.titleLayout.backImageView.setOnClickListener { finish() }
-
         val agreementTextView = mDatabind.agreementTextView
         val themeColor = ColorUtils.getColor(R.color.theme_color)
         agreementTextView.highlightColor = Color.TRANSPARENT
