@@ -2,6 +2,7 @@ package com.brirarel.lib
 
 import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.Utils
 import com.brirarel.lib.entity.UserInfoEntity
 import com.brirarel.lib.util.UserClickUtil.checkLimitSync
 import com.brirarel.lib.util.UserInfoManager
@@ -21,6 +22,7 @@ class UserClickUtilTest {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
 
     private fun signIn(role: Int, exemption: Boolean) {
+        Utils.init(app)
         SPUtils.getInstance("user_click_limit").clear(true)
         UserInfoManager.saveInitConfig(mapOf("client.limited.exemption.enable" to exemption, "client.limited.exemption.count" to 2.0))
         UserInfoManager.saveUserInfo(UserInfoEntity("1", null, "u", false, role, 0, "", "", 0, "", ""))
