@@ -1,5 +1,7 @@
 package com.brirarel.lib.ui.model
 
+import android.os.Bundle
+import com.brirarel.lib.guide.GuideBaseFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.brirarel.lib.util.UserInfoManager
@@ -24,9 +26,11 @@ open class GuideViewModel : BaseViewModel() {
 
     open fun getFragmentClass(name: String?): Class<out Fragment>? = null
 
-    /** 重建时复用 FragmentManager 中已有的同类页面，否则新建 */
+    /** 重建时复用 FragmentManager 中已有的同类页面，否则新建；页面名称作为 [GuideBaseFragment.KEY_BURIAL_ID] 传入 */
     fun getFragment(fragmentManager: FragmentManager, name: String, cls: Class<out Fragment>): Fragment {
         return fragmentManager.fragments.firstOrNull { cls.isInstance(it) }
-            ?: fragmentManager.fragmentFactory.instantiate(cls.classLoader!!, cls.name)
+            ?: fragmentManager.fragmentFactory.instantiate(cls.classLoader!!, cls.name).apply {
+                arguments = Bundle().apply { putString(GuideBaseFragment.KEY_BURIAL_ID, name) }
+            }
     }
 }
