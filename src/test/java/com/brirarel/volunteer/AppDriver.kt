@@ -1,0 +1,82 @@
+package com.brirarel.volunteer
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.brirarel.lib.net.HostManager
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/**
+ * Drives the app under Robolectric as Android would: one stand-in server for the whole test JVM
+ * (the app's services read the host once per process), the host setting pointed at it, activities
+ * started from intents, the main looper run while the server answers.
+ */
+object AppDriver {
+    val server: StubServer by lazy { StubServer(0).apply { start() } }
+
+    /** Points the app's host setting at the stand-in server (preferences are new in every test). */
+    fun useServer() {
+        HostManager.saveHost(server.baseUrl())
+    }
+
+    /** Runs the main looper until [done] holds, giving the server's answers time to arrive. */
+    fun waitUntil(timeoutMs: Long = 5000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** Lets pending work settle for a while. */
+    fun settle(ms: Long = 300) {
+        waitUntil(ms) { false }
+    }
+
+    fun <T : Activity> start(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        settle()
+        return activity
+    }
+
+    fun <T : Activity> start(cls: Class<T>): T =
+        start(Intent(RuntimeEnvironment.getApplication(), cls))
+
+    /** The activity that the app asked Android to start last, started for real; null if none. */
+    fun <T : Activity> next(): T? {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+        return start(intent)
+    }
+
+    /** One line a view: class, id name, text, visibility, indented by depth. */
+    fun dump(view: View, depth: Int = 0, out: StringBuilder = StringBuilder()): String {
+        val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        out.append("  ".repeat(depth)).append(view.javaClass.simpleName)
+        if (id != null) out.append(" #").append(id)
+        if (view is TextView && !view.text.isNullOrEmpty()) out.append(" \"").append(view.text).append('"')
+        if (view.visibility != View.VISIBLE) out.append(if (view.visibility == View.GONE) " (gone)" else " (invisible)")
+        out.append('\n')
+        if (view is ViewGroup && view.visibility == View.VISIBLE) {
+            for (i in 0 until view.childCount) dump(view.getChildAt(i), depth + 1, out)
+        }
+        return out.toString()
+    }
+
+    /** The first visible view under [root] showing [text]. */
+    fun findText(root: View, text: String): View? {
+        if (root.visibility != View.VISIBLE) return null
+        if (root is TextView && root.text?.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+}
