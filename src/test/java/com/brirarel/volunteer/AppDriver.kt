@@ -72,6 +72,22 @@ object AppDriver {
         return out.toString()
     }
 
+    /**
+     * Signs in as a user would on the phone sign-in screen (the server's sign-in stand-in takes any
+     * code), with the first-start privacy consent given; returns when the app holds the session.
+     */
+    fun signIn(phone: String = "13800000000") {
+        useServer()
+        com.brirarel.lib.guide.SplashViewModel.agreePrivacy()
+        val login = start<com.brirarel.lib.ui.LoginActivity>(com.brirarel.lib.ui.LoginActivity::class.java)
+        login.findViewById<TextView>(com.brirarel.lib.R.id.phone_editText)!!.text = phone
+        login.findViewById<TextView>(com.brirarel.lib.R.id.code_editText)!!.text = "1234"
+        login.findViewById<android.widget.CheckBox>(com.brirarel.lib.R.id.login_agreement_checkBox)!!.isChecked = true
+        login.findViewById<View>(com.brirarel.lib.R.id.login_textView)!!.performClick()
+        check(waitUntil { com.brirarel.lib.util.UserInfoManager.isLogin() }) { "sign-in did not complete" }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+    }
+
     /** The first visible view under [root] showing [text]. */
     fun findText(root: View, text: String): View? {
         if (root.visibility != View.VISIBLE) return null
