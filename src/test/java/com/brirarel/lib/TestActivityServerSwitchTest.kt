@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.blankj.utilcode.util.Utils
 import com.brirarel.lib.net.HostManager
 import com.brirarel.lib.ui.TestActivity
 import com.brirarel.lib.ui.TestAdapter
@@ -17,41 +16,34 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import stubserver.StubServer
+import com.brirarel.volunteer.AppDriver
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TestActivityServerSwitchTest {
 
     @Test
     fun confirmSwitchesToTheSelectedServerWithAFreshSessionAndRestartsTheAppFlow() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        Utils.init(app)
-        val server = StubServer(0).apply { start() }
-        try {
-            HostManager.saveHost(server.baseUrl())
-            UserInfoManager.saveToken("old-session")
-            ActivityScenario.launch<TestActivity>(Intent(app, TestActivity::class.java)).use { scenario ->
-                scenario.onActivity { activity ->
-                    val adapter = activity.mDatabind.testRecyclerView.adapter as TestAdapter
-                    assertEquals(listOf(server.baseUrl(), HostManager.DEFAULT_HOST), adapter.data.map { it.address })
-                    assertEquals(0, adapter.selectIndex)
-                    activity.mDatabind.titleLayout.functionTextView.performClick()
-                }
-                val deadline = System.currentTimeMillis() + 10_000
-                while (UserInfoManager.getInitConfig() == null && System.currentTimeMillis() < deadline) {
-                    Thread.sleep(20)
-                    shadowOf(Looper.getMainLooper()).idle()
-                }
-                assertEquals(server.baseUrl(), HostManager.getHost())
-                assertEquals(UserInfoManager.getInitConfig("token"), UserInfoManager.getToken())
-                assertNotEquals("old-session", UserInfoManager.getToken())
-                val next = shadowOf(app).nextStartedActivity
-                assertTrue(next.component!!.className.endsWith(".guide.GuideFirstActivity"))
+        val server = AppDriver.server
+        AppDriver.useServer()
+        UserInfoManager.saveToken("old-session")
+        ActivityScenario.launch<TestActivity>(Intent(app, TestActivity::class.java)).use { scenario ->
+            scenario.onActivity { activity ->
+                val adapter = activity.mDatabind.testRecyclerView.adapter as TestAdapter
+                assertEquals(listOf(server.baseUrl(), HostManager.DEFAULT_HOST), adapter.data.map { it.address })
+                assertEquals(0, adapter.selectIndex)
+                activity.mDatabind.titleLayout.functionTextView.performClick()
             }
-        } finally {
-            server.stop()
+            val deadline = System.currentTimeMillis() + 10_000
+            while (UserInfoManager.getInitConfig() == null && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertEquals(server.baseUrl(), HostManager.getHost())
+            assertEquals(UserInfoManager.getInitConfig("token"), UserInfoManager.getToken())
+            assertNotEquals("old-session", UserInfoManager.getToken())
+            val next = shadowOf(app).nextStartedActivity
+            assertTrue(next.component!!.className.endsWith(".guide.GuideFirstActivity"))
         }
     }
 }
