@@ -670,7 +670,7 @@ final class AppApi {
         Major cls = d.majorById.get(mj.pid);
         return m("id", mj.id, "pid", mj.pid, "name", mj.name, "level", mj.level, "code", mj.code, "describe", mj.desc,
                 "learnWhat", "主要课程：" + mj.course + "。", "doWhat", "毕业后可从事" + mj.jobs + "等工作。", "degree", mj.degree,
-                "education", "" + mj.edu, "educationName", mj.edu == 1 ? "本科" : "专科", "hightitle", cls.name,
+                "education", mj.edu == 1 ? "本科" : "专科", "educationName", mj.edu == 1 ? "本科" : "专科", "hightitle", cls.name,
                 "limitYear", length(mj), "selAdv", reqs.isEmpty() ? "不限选科" : "各校要求：" + String.join("；", reqs),
                 "continueExp", cls.xk == null || cls.xk.isEmpty() ? "可通过专升本继续深造" : "可报考" + cls.xk + "等学科的研究生",
                 "direction", mj.jobs, "celebrity", "", "course", mj.course, "avgSalary", mj.salary,
