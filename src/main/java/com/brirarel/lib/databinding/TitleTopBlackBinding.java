@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,18 +20,28 @@ public abstract class TitleTopBlackBinding extends ViewDataBinding {
   public final ImageView backImageView;
 
   @NonNull
+  public final LinearLayout functionLayout;
+
+  @NonNull
   public final TextView functionTextView;
+
+  @NonNull
+  public final TextView subtitleTextView;
 
   @NonNull
   public final TextView titleTextView;
 
   protected TitleTopBlackBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backImageView,
+      LinearLayout functionLayout,
       TextView functionTextView,
+      TextView subtitleTextView,
       TextView titleTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backImageView = backImageView;
+    this.functionLayout = functionLayout;
     this.functionTextView = functionTextView;
+    this.subtitleTextView = subtitleTextView;
     this.titleTextView = titleTextView;
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.lib.R;
 
-/** Binding of title_top_black.xml: 4 slots, no variables. */
+/** Binding of title_top_black.xml: 6 slots, no variables. */
 public class TitleTopBlackBindingImpl extends TitleTopBlackBinding {
 
     @Nullable
@@ -22,17 +22,21 @@ public class TitleTopBlackBindingImpl extends TitleTopBlackBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back_imageView, 1);
         sViewsWithIds.put(R.id.title_textView, 2);
-        sViewsWithIds.put(R.id.function_textView, 3);
+        sViewsWithIds.put(R.id.subtitle_textView, 3);
+        sViewsWithIds.put(R.id.function_layout, 4);
+        sViewsWithIds.put(R.id.function_textView, 5);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public TitleTopBlackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private TitleTopBlackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );

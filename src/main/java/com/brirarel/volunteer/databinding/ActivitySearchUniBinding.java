@@ -3,18 +3,42 @@ package com.brirarel.volunteer.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
+import com.brirarel.lib.databinding.TitleTopBlackBinding;
 import com.brirarel.volunteer.R;
+import net.lucode.hackware.magicindicator.MagicIndicator;
 
 /** Views of activity_search_uni.xml that carry an id. */
 public abstract class ActivitySearchUniBinding extends ViewDataBinding {
-  protected ActivitySearchUniBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView searchEditText;
+
+  @NonNull
+  public final TitleTopBlackBinding titleLayout;
+
+  @NonNull
+  public final MagicIndicator uniTab;
+
+  @NonNull
+  public final ViewPager uniViewPager;
+
+  protected ActivitySearchUniBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView searchEditText,
+      TitleTopBlackBinding titleLayout,
+      MagicIndicator uniTab,
+      ViewPager uniViewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.searchEditText = searchEditText;
+    this.titleLayout = titleLayout;
+    this.uniTab = uniTab;
+    this.uniViewPager = uniViewPager;
   }
 
   @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.volunteer.R;
 
-/** Binding of activity_search_uni.xml: 1 slots, no variables. */
+/** Binding of activity_search_uni.xml: 5 slots, no variables. */
 public class ActivitySearchUniBindingImpl extends ActivitySearchUniBinding {
 
     @Nullable
@@ -18,20 +18,32 @@ public class ActivitySearchUniBindingImpl extends ActivitySearchUniBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
+            new String[] {"title_top_black"},
+            new int[] {1},
+            new int[] {com.brirarel.lib.R.layout.title_top_black});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.search_editText, 2);
+        sViewsWithIds.put(R.id.uni_tab, 3);
+        sViewsWithIds.put(R.id.uni_viewPager, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivitySearchUniBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivitySearchUniBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[2]
+            , (com.brirarel.lib.databinding.TitleTopBlackBinding) bindings[1]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[3]
+            , (androidx.viewpager.widget.ViewPager) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.titleLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,8 +51,9 @@ public class ActivitySearchUniBindingImpl extends ActivitySearchUniBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
+        titleLayout.invalidateAll();
         requestRebind();
     }
 
@@ -51,7 +64,16 @@ public class ActivitySearchUniBindingImpl extends ActivitySearchUniBinding {
                 return true;
             }
         }
+        if (titleLayout.hasPendingBindings()) {
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -61,6 +83,16 @@ public class ActivitySearchUniBindingImpl extends ActivitySearchUniBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+        }
         return false;
     }
 
@@ -69,6 +101,7 @@ public class ActivitySearchUniBindingImpl extends ActivitySearchUniBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(titleLayout);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -3,6 +3,9 @@ package com.brirarel.volunteer.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,8 +16,23 @@ import com.brirarel.volunteer.R;
 
 /** Views of dialog_ai_answer_feedback.xml that carry an id. */
 public abstract class DialogAiAnswerFeedbackBinding extends ViewDataBinding {
-  protected DialogAiAnswerFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView closeImageView;
+
+  @NonNull
+  public final TextView commitButton;
+
+  @NonNull
+  public final EditText contentEditText;
+
+  protected DialogAiAnswerFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView closeImageView,
+      TextView commitButton,
+      EditText contentEditText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.closeImageView = closeImageView;
+    this.commitButton = commitButton;
+    this.contentEditText = contentEditText;
   }
 
   @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.volunteer.R;
 
-/** Binding of dialog_ai_answer_feedback.xml: 1 slots, no variables. */
+/** Binding of dialog_ai_answer_feedback.xml: 4 slots, no variables. */
 public class DialogAiAnswerFeedbackBindingImpl extends DialogAiAnswerFeedbackBinding {
 
     @Nullable
@@ -19,16 +19,22 @@ public class DialogAiAnswerFeedbackBindingImpl extends DialogAiAnswerFeedbackBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.close_imageView, 1);
+        sViewsWithIds.put(R.id.content_editText, 2);
+        sViewsWithIds.put(R.id.commit_button, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogAiAnswerFeedbackBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogAiAnswerFeedbackBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.EditText) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,8 @@ package com.brirarel.volunteer.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,8 +15,28 @@ import com.brirarel.volunteer.R;
 
 /** Views of fragment_audio_conversation.xml that carry an id. */
 public abstract class FragmentAudioConversationBinding extends ViewDataBinding {
-  protected FragmentAudioConversationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView closeImageView;
+
+  @NonNull
+  public final TextView contentTextView;
+
+  @NonNull
+  public final ImageView playImageView;
+
+  @NonNull
+  public final TextView recognizerStateTextView;
+
+  protected FragmentAudioConversationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView closeImageView,
+      TextView contentTextView,
+      ImageView playImageView,
+      TextView recognizerStateTextView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.closeImageView = closeImageView;
+    this.contentTextView = contentTextView;
+    this.playImageView = playImageView;
+    this.recognizerStateTextView = recognizerStateTextView;
   }
 
   @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.volunteer.R;
 
-/** Binding of fragment_audio_conversation.xml: 1 slots, no variables. */
+/** Binding of fragment_audio_conversation.xml: 5 slots, no variables. */
 public class FragmentAudioConversationBindingImpl extends FragmentAudioConversationBinding {
 
     @Nullable
@@ -19,18 +19,26 @@ public class FragmentAudioConversationBindingImpl extends FragmentAudioConversat
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.close_imageView, 1);
+        sViewsWithIds.put(R.id.content_textView, 2);
+        sViewsWithIds.put(R.id.recognizer_state_textView, 3);
+        sViewsWithIds.put(R.id.play_imageView, 4);
     }
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentAudioConversationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentAudioConversationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[3]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

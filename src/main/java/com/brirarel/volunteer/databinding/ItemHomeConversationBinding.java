@@ -3,6 +3,7 @@ package com.brirarel.volunteer.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,8 +14,18 @@ import com.brirarel.volunteer.R;
 
 /** Views of item_home_conversation.xml that carry an id. */
 public abstract class ItemHomeConversationBinding extends ViewDataBinding {
-  protected ItemHomeConversationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView contentTextView;
+
+  @NonNull
+  public final TextView timeTextView;
+
+  protected ItemHomeConversationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView contentTextView,
+      TextView timeTextView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.contentTextView = contentTextView;
+    this.timeTextView = timeTextView;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.brirarel.volunteer.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,8 +14,38 @@ import com.brirarel.volunteer.R;
 
 /** Views of item_invoice.xml that carry an id. */
 public abstract class ItemInvoiceBinding extends ViewDataBinding {
-  protected ItemInvoiceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView applyTextView;
+
+  @NonNull
+  public final TextView goodsNameTextView;
+
+  @NonNull
+  public final TextView orderNumberTextView;
+
+  @NonNull
+  public final TextView orderTimeTextView;
+
+  @NonNull
+  public final TextView priceTextView;
+
+  @NonNull
+  public final TextView statusTextView;
+
+  protected ItemInvoiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView applyTextView,
+      TextView goodsNameTextView,
+      TextView orderNumberTextView,
+      TextView orderTimeTextView,
+      TextView priceTextView,
+      TextView statusTextView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.applyTextView = applyTextView;
+    this.goodsNameTextView = goodsNameTextView;
+    this.orderNumberTextView = orderNumberTextView;
+    this.orderTimeTextView = orderTimeTextView;
+    this.priceTextView = priceTextView;
+    this.statusTextView = statusTextView;
   }
 
   @NonNull
