@@ -35,7 +35,7 @@ class PersonDocumentViewModel : UserViewModel() {
   }
 
   fun getStudentInfo() {
-    request({ AppNetworkApi.service.getStudentExamInfo() }, {
+    request({ AppNetworkApi.service.getStudentExamInfo() }, { it: UserDocumentEntity? ->
       examInfoResult.postValue(it)
     })
   }
