@@ -8,8 +8,7 @@ import java.util.zip.*;
 
 /**
  * The Android steps of the Maven build (run by exec-maven-plugin in generate-sources, as a
- * single-file program): copies the sources that compile into target/src-main (build/exclude.txt
- * lists those that don't yet), unpacks each AAR (classes into target/classes or, for test-only
+ * single-file program): unpacks each AAR (classes into target/classes or, for test-only
  * AARs, target/test-classes; res rewritten for aapt v1), pins R.java's ids in a public.xml, links
  * all resources with aapt into the .ap_ that Robolectric loads, writes com.brirarel.lib.R and each
  * AAR package's R, and writes Robolectric's test_config.properties.
@@ -23,7 +22,6 @@ public class AndroidPrep {
         base = Paths.get(args[0]).toAbsolutePath();
         target = Paths.get(args[1]).toAbsolutePath();
         String aapt = args[2], framework = args[3];
-        copySources();
         Path classes = Files.createDirectories(target.resolve("classes"));
         Path testClasses = Files.createDirectories(target.resolve("test-classes"));
         Set<String> mainAars = readList(target.resolve("aars-main.txt"));
@@ -80,29 +78,6 @@ public class AndroidPrep {
             if (!s.isBlank()) out.add(s.trim());
         }
         return out;
-    }
-
-    /** Mirrors src/main/java into target/src-main, leaving out what build/exclude.txt lists. */
-    static void copySources() throws IOException {
-        Path src = base.resolve("src/main/java"), dst = target.resolve("src-main");
-        List<String> excludes = new ArrayList<>();
-        Path list = base.resolve("build/exclude.txt");
-        if (Files.exists(list)) {
-            for (String line : Files.readAllLines(list)) {
-                line = line.trim();
-                if (!line.isEmpty() && !line.startsWith("#")) excludes.add(line);
-            }
-        }
-        deleteTree(dst);
-        try (Stream<Path> files = Files.walk(src)) {
-            for (Path f : files.filter(Files::isRegularFile).collect(Collectors.toList())) {
-                String rel = src.relativize(f).toString().replace('\\', '/');
-                if (excludes.stream().anyMatch(rel::startsWith)) continue;
-                Path out = dst.resolve(rel);
-                Files.createDirectories(out.getParent());
-                Files.copy(f, out);
-            }
-        }
     }
 
     /** Changes when unpacking changes, so that AARs unpacked by an older build are unpacked again. */
