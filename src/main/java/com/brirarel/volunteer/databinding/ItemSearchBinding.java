@@ -3,6 +3,7 @@ package com.brirarel.volunteer.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,8 +14,13 @@ import com.brirarel.volunteer.R;
 
 /** Views of item_search.xml that carry an id. */
 public abstract class ItemSearchBinding extends ViewDataBinding {
-  protected ItemSearchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView nameTextView;
+
+  protected ItemSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView nameTextView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.nameTextView = nameTextView;
   }
 
   @NonNull

@@ -63,11 +63,11 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
             SearchType.UNIVERSITY -> "请输入大学名称"
             SearchType.MAJOR -> "请输入专业"
         }
-        // Only the IME search action is consumed. Other actions return false so the keyboard keeps
-        // its default handling.
+        // Only the IME search action is consumed; an empty box searches nothing. Other actions
+        // return false so the keyboard keeps its default handling.
         mDatabind.searchEditText.setOnEditorActionListener { v, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                search(v.text.toString())
+                if (v.text.isNotEmpty()) search(v.text.toString())
                 return@setOnEditorActionListener true
             }
             false
@@ -93,6 +93,10 @@ class SearchActivity : BaseActivity<SearchViewModel, ActivitySearchBinding>() {
         // The tag adapter is built from a snapshot of the history, so it is rebuilt after each
         // search.
         mDatabind.historyTagFlowLayout.adapter = HistorySearchAdapter(HistoryUtil.historyList)
+        mDatabind.historyDeleteImageView.setOnClickListener {
+            HistoryUtil.clear()
+            mDatabind.historyTagFlowLayout.adapter = HistorySearchAdapter(HistoryUtil.historyList)
+        }
         // Returning true marks the tag click as consumed.
         mDatabind.historyTagFlowLayout.setOnTagClickListener { _, position, parent ->
             if (parent is TagFlowLayout) {

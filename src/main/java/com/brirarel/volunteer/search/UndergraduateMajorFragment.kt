@@ -35,9 +35,10 @@ class UndergraduateMajorFragment : BaseFragment<MajorSearchViewModel, FragmentUn
         education = arguments?.getInt("education") ?: education
 
         mDatabind.categoryRecyclerView.adapter = categoryAdapter
-        // Marks the tapped category and replaces the subcategory list with its children.
+        // Marks the tapped category and replaces the subcategory list with its children, all collapsed.
         categoryAdapter.setOnItemClickListener { _, _, position ->
             categoryAdapter.index = position
+            subCategoryAdapter.clear()
             subCategoryAdapter.setList(categoryAdapter.getItem(position).children)
         }
 
@@ -49,6 +50,6 @@ class UndergraduateMajorFragment : BaseFragment<MajorSearchViewModel, FragmentUn
     }
 
     override fun onViewPagerLazyLoad() {
-        mViewModel.getMajorTreeList(1)
+        mViewModel.getMajorTreeList(education)
     }
 }
