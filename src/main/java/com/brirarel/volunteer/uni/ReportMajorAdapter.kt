@@ -59,13 +59,13 @@ class ReportMajorAdapter : BaseLoadMoreAdapter<AdmissionMajorEntity>(R.layout.it
         val addVolunteerLayout = holder.getView<View>(R.id.add_volunteer_layout)
         // Selection is not stored on the item; it is read from currentVolunteerPlanId on every
         // bind.
-        val isSelected = UniReportDetailActivity.currentVolunteerPlanId.contains(item.specialId)
+        val isSelected = UniReportDetailActivity.currentVolunteerPlanId.contains(item.id)
         addVolunteerLayout.isSelected = isSelected
         holder.getView<View>(R.id.add_volunteer_textView).isSelected = isSelected
         addVolunteerLayout.setOnClickListener {
             // The event asks for the opposite of the current state. Rebinding this row then
             // re-reads the selection from currentVolunteerPlanId.
-            VolunteerMajorUpdateEvent(item.specialId, !addVolunteerLayout.isSelected).postEvent()
+            VolunteerMajorUpdateEvent(item.id, !addVolunteerLayout.isSelected).postEvent()
             notifyItemChanged(holder.absoluteAdapterPosition)
         }
     }

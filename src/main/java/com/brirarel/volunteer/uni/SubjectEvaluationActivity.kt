@@ -48,9 +48,6 @@ class SubjectEvaluationActivity :
             subjectAdapter.loadMoreModule.setOnLoadMoreListener {
                 mViewModel.loadMore(getBaseParams())
             }
-            subjectRecyclerView.addItemDecoration(
-                CommonItemDecoration.createVertical(decorationView = VolunteerDefaultDecoration())
-            )
         }
         mViewModel.refresh(getBaseParams())
     }

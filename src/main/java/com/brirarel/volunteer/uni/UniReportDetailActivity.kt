@@ -31,7 +31,6 @@ import com.brirarel.volunteer.util.PersonDocumentUtil
 import com.brirarel.volunteer.util.UniTagUtil
 import com.brirarel.volunteer.volunteer.MajorBatchDialog
 import com.brirarel.volunteer.volunteer.VolunteerDetailActivity
-import com.brirarel.volunteer.volunteer.VolunteerMajorChooseActivity
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -128,11 +127,11 @@ class UniReportDetailActivity :
             } else {
                 // planIds is a comma string, e.g. "12,15" becomes [12, 15]. toInt throws if a
                 // segment is not an integer.
-                VolunteerMajorChooseActivity.currentVolunteerPlanId.addAll(it!!.planIds.split(",")
+                currentVolunteerPlanId.addAll(it!!.planIds.split(",")
                     .map { s -> s.toInt() })
                 val ss =
-                    if (VolunteerMajorChooseActivity.currentVolunteerPlanId.isEmpty()) ""
-                    else "（${VolunteerMajorChooseActivity.currentVolunteerPlanId.size}）"
+                    if (currentVolunteerPlanId.isEmpty()) ""
+                    else "（${currentVolunteerPlanId.size}）"
                 mDatabind.mineVolunteerTextView.text = "我的志愿表$ss"
             }
             admissionMajorAdapter.notifyDataSetChanged()
@@ -150,7 +149,7 @@ class UniReportDetailActivity :
         mDatabind.scoreTitleTextView.text = "预估${UserInfoManager.getShowYear()}录取范围"
         // This list is held statically and the detail observer appends to it. Clearing it here
         // keeps ids from an earlier visit from being counted again.
-        VolunteerMajorChooseActivity.currentVolunteerPlanId.clear()
+        currentVolunteerPlanId.clear()
         // If the extra is missing, the school id stays 0.
         schoolId = intent.getIntExtra("uniId", schoolId)
 
