@@ -35,7 +35,8 @@ private suspend fun <T> BaseViewModel.load(
 
 /**
  * Requests [block]; on the main thread calls [success] with the envelope's data, or [error] with
- * the failure (a server code that is not success, a network or a parse failure).
+ * the failure (a server code that is not success, a network or a parse failure, or [success]
+ * itself failing, e.g. on null data where the caller's type has none).
  */
 fun <T> BaseViewModel.request(
     block: suspend () -> BaseResponse<T>,
@@ -44,7 +45,7 @@ fun <T> BaseViewModel.request(
     isShowDialog: Boolean = false,
     loadingMessage: String = "请求网络中..."
 ): Job = requestScope.launch {
-    load(block, isShowDialog, loadingMessage).fold(success) { error(it as AppException) }
+    load(block, isShowDialog, loadingMessage).fold({ runCatching { success(it) }.onFailure { e -> error(AppException.from(e)) } }) { error(it as AppException) }
 }
 
 /** Requests [block] and posts Loading, then Success(data) or Error, into [resultState]. */
