@@ -800,7 +800,7 @@ final class AppApi {
             PF f = open ? pf(t, plan, i) : new PF(0, 0, 0, 0);
             years.add(m("minRanking", f.rank, "minScore", f.min, "tuition", plan.fee, "year", d.years[i]));
         }
-        return m("specialId", mj.id, "content", mj.desc + "主要课程：" + mj.course + "。", "length", length(mj),
+        return m("specialId", mj.id, "content", mj.desc + "主要课程：" + mj.course + "。", "length", "" + mj.years,
                 "num", open ? Data.planNum(plan, t.pid, last) : 0, "require", Data.reqText(plan.req), "specialCode", mj.code,
                 "specialName", mj.name, "tuition", plan.fee, "year", d.latest(), "planDataList", years);
     }

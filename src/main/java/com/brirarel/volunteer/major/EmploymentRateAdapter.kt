@@ -10,9 +10,8 @@ class EmploymentRateAdapter : BaseQuickAdapter<EmploymentItem, BaseViewHolder>(R
     override fun convert(holder: BaseViewHolder, item: EmploymentItem) {
         holder.setText(R.id.title_textView, item.name)
         holder.setText(R.id.service_rate_textView, "${item.rate}%")
-        // Rate is cut to a whole number before scaling by 100, so a rate of 45.6 sets progress to
-        // 4500.
-        holder.getView<ProgressBar>(R.id.service_progressBar).progress = item.rate.toFloat().toInt() * 100
+        // The bar's max is 10000, so a rate of 45.6 sets progress to 4560.
+        holder.getView<ProgressBar>(R.id.service_progressBar).progress = (item.rate.toFloat() * 100).toInt()
 
     }
 }

@@ -293,13 +293,19 @@ class MajorAdmissionProbabilityFragment :
                     AppNetworkApi.service.getVolunteerDetail(0L)
                 }
                 // The choose screen opens only on success. A missing data id falls back to 0L, and
-                // planIds may be null.
+                // planIds may be null. It opens on the plan's own chance band (0 below 10%: no band).
                 if (dataResponse.isSucces()) {
                     VolunteerMajorChooseActivity.openActivity(
                         dataResponse.data?.id ?: 0L,
                         dataResponse.data?.planIds,
                         item.schoolId,
-                        specialId
+                        specialId,
+                        when (item.rate) {
+                            in 10..49 -> VolunteerMajorChooseActivity.冲击
+                            in 50..80 -> VolunteerMajorChooseActivity.稳妥
+                            in 81..100 -> VolunteerMajorChooseActivity.保底
+                            else -> 0
+                        }
                     )
                 }
             }

@@ -92,8 +92,9 @@ class MajorUniFragment : BaseFragment<MajorUniViewModel, FragmentMajorUniBinding
             setTextList(listOf("冲", "稳", "保"))
             setTextPickListener(object : OnTextPickListener {
                 override fun onText(text: String, position: Int): Boolean {
-                    // Picker positions map to probability 1..3
+                    // Picker positions map to probability 1..3; the picker reopens on the pick
                     admissionType = position + 1
+                    defaultPosition = position
                     mDatabind.filterTextView.text = text
                     searchUni()
                     return true

@@ -82,6 +82,7 @@ class VolunteerMajorChooseActivity :
             selectedPlanIds: String? = null,
             schoolId: Int? = null,
             specialId: Int? = null,
+            probability: Int? = null,
         ) {
             val bundle = bundleOf()
             bundle.putLong("volunteerId", volunteerId)
@@ -93,6 +94,9 @@ class VolunteerMajorChooseActivity :
             }
             specialId?.let {
                 bundle.putInt("specialId", it)
+            }
+            probability?.let {
+                bundle.putInt("probability", it)
             }
             ActivityUtils.startActivity(bundle, VolunteerMajorChooseActivity::class.java)
         }
@@ -399,6 +403,16 @@ class VolunteerMajorChooseActivity :
         mDatabind.typeLayout.setOnClickListener {
             typePopup.show(it)
         }
+        // 0 (a plan below every band) sends no chance filter and checks no button.
+        probability = intent.getIntExtra("probability", probability)
+        mDatabind.probabilityRadioGroup.check(
+            when (probability) {
+                冲击 -> com.brirarel.volunteer.R.id.high_radioButton
+                稳妥 -> com.brirarel.volunteer.R.id.normal_radioButton
+                保底 -> com.brirarel.volunteer.R.id.low_radioButton
+                else -> -1
+            }
+        )
         mDatabind.probabilityRadioGroup.setOnCheckedChangeListener { _, checkedId ->
             setProbability(
                 when (checkedId) {
