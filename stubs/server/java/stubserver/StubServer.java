@@ -485,7 +485,7 @@ public class StubServer {
     private Object invoices(User u) {
         List<Object> out = new ArrayList<>();
         for (Order o : u.orders)
-            out.add(m("id", o.orderId.hashCode() & 0x7fffffff, "orderId", o.orderId, "name", o.name, "price", o.price,
+            if (o.paid) out.add(m("id", o.orderId.hashCode() & 0x7fffffff, "orderId", o.orderId, "name", o.name, "price", o.price,
                     "payTime", o.time, "status", o.invoiceStatus,
                     "statusName", switch (o.invoiceStatus) { case 1 -> "开票中"; case 2 -> "已开票"; default -> "未开票"; }));
         return out;
@@ -495,7 +495,7 @@ public class StubServer {
         User u = r.need();
         String id = r.str("orderId", "");
         for (Order o : u.orders)
-            if (o.orderId.equals(id)) {
+            if (o.orderId.equals(id) && o.paid) {
                 if (o.invoiceStatus != 0) throw new Fail(400, "该订单已申请开票");
                 if (r.str("title", "").isBlank() && r.str("email", "").isBlank()) throw new Fail(400, "请填写发票抬头和邮箱");
                 o.invoice = new LinkedHashMap<>(r.body);
