@@ -2,7 +2,6 @@ package com.brirarel.lib
 
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.brirarel.lib.net.HostManager
@@ -34,11 +33,7 @@ class TestActivityServerSwitchTest {
                 assertEquals(0, adapter.selectIndex)
                 activity.mDatabind.titleLayout.functionTextView.performClick()
             }
-            val deadline = System.currentTimeMillis() + 10_000
-            while (UserInfoManager.getInitConfig() == null && System.currentTimeMillis() < deadline) {
-                Thread.sleep(20)
-                shadowOf(Looper.getMainLooper()).idle()
-            }
+            AppDriver.waitUntil(10_000) { UserInfoManager.getInitConfig() != null }
             assertEquals(server.baseUrl(), HostManager.getHost())
             assertEquals(UserInfoManager.getInitConfig("token"), UserInfoManager.getToken())
             assertNotEquals("old-session", UserInfoManager.getToken())

@@ -20,8 +20,14 @@ import stubserver.StubServer
 object AppDriver {
     val server: StubServer by lazy { StubServer(0).apply { start() } }
 
-    /** Points the app's host setting at the stand-in server (preferences are new in every test). */
+    /**
+     * Points the app's host setting at the stand-in server. Robolectric gives every test new
+     * preferences, but blankj's SPUtils keeps the previous test's instances in a static map: that
+     * map is emptied first, so no test sees another's session.
+     */
     fun useServer() {
+        com.blankj.utilcode.util.SPUtils::class.java.getDeclaredField("SP_UTILS_MAP")
+            .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         HostManager.saveHost(server.baseUrl())
     }
 
