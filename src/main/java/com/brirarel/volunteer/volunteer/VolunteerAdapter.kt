@@ -1,8 +1,8 @@
 package com.brirarel.volunteer.volunteer
 
 import android.view.View
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.brirarel.lib.ui.BaseLoadMoreAdapter
 import com.brirarel.lib.util.ZZDialogUtil
 import com.brirarel.volunteer.R
 import com.brirarel.volunteer.entity.VolunteerEntity
@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  * Adapter - 我的志愿
  *
  */
-class VolunteerAdapter : BaseQuickAdapter<VolunteerEntity, BaseViewHolder>(R.layout.item_mine_volunteer) {
+class VolunteerAdapter : BaseLoadMoreAdapter<VolunteerEntity>(R.layout.item_mine_volunteer) {
 
     override fun convert(holder: BaseViewHolder, item: VolunteerEntity) {
         holder.setText(R.id.name_textView, item.name)

@@ -68,13 +68,12 @@ class VolunteerAnalysisActivity :
             ).toList().joinToString("·")
 
         mHeadBind.updateTimeTextView.text = "更新时间：${analysis.reportDate}"
-        // Batch one shows rateThreeNum and batch three shows rateOneNum. The total below adds all
-        // three counts, so it does not depend on this order.
-        mHeadBind.batchOneTextView.text = "${analysis.rateThreeNum}"
+        // In the colours of the chance tags: 冲 (rateOneNum), 稳 (rateTwoNum), 保 (rateThreeNum).
+        mHeadBind.batchOneTextView.text = "${analysis.rateOneNum}"
         mHeadBind.batchTwoTextView.text = "${analysis.rateTwoNum}"
-        mHeadBind.batchThreeTextView.text = "${analysis.rateOneNum}"
-        mHeadBind.totalTextView.text =
-            "/共填报了${analysis.rateOneNum + analysis.rateTwoNum + analysis.rateThreeNum}个志愿"
+        mHeadBind.batchThreeTextView.text = "${analysis.rateThreeNum}"
+        // The total also counts the plans below every band (难).
+        mHeadBind.totalTextView.text = "/共填报了${analysis.volunteerTotal}个志愿"
         mHeadBind.warnTipsTextView.text = analysis.warnTips
         // A null or empty warning hides the view, so it leaves no blank gap.
         mHeadBind.warnTipsTextView.visibility =

@@ -100,6 +100,8 @@ class VolunteerDetailActivity :
             VolunteerAnalysisActivity.openActivity(volunteerId)
         }
         mDatabind.addVolunteerLayout.setOnClickListener {
+            // Until the form has loaded its plan ids are unknown, and a save would drop them.
+            if (!::volunteerInfo.isInitialized) return@setOnClickListener
             VolunteerMajorChooseActivity.openActivity(volunteerId, volunteerInfo.planIds)
         }
         mDatabind.batchRadioGroup.setOnCheckedChangeListener { _, _ ->

@@ -41,6 +41,9 @@ class VolunteerFragment : BaseFragment<VolunteerListViewModel, FragmentVolunteer
         mDatabind.listLayout.listRefreshLayout.setOnRefreshListener {
             mViewModel.refresh()
         }
+        volunteerAdapter.loadMoreModule.setOnLoadMoreListener {
+            mViewModel.loadMore()
+        }
         val emptyViewBinding = LayoutVolunteerEmptyBinding.inflate(layoutInflater)
         volunteerAdapter.setEmptyView(emptyViewBinding.root)
 
