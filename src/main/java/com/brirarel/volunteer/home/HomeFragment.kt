@@ -34,6 +34,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Calendar
+import kotlin.math.roundToInt
 
 class HomeFragment : BaseFragment<HomeInfoViewModel, FragmentHomeBinding>() {
 
@@ -64,11 +65,11 @@ class HomeFragment : BaseFragment<HomeInfoViewModel, FragmentHomeBinding>() {
             view.setOnClickListener {
                 when (index) {
                     0 -> ActivityUtils.startActivity(SearchUniActivity::class.java)
+                    1 -> ActivityUtils.startActivity(CategoryMajorActivity::class.java)
                     // Only this entry is gated by the "enrollment_plan" limit check.
-                    1 -> UserClickUtil.checkLimit("enrollment_plan") {
-                        ActivityUtils.startActivity(CategoryMajorActivity::class.java)
+                    2 -> UserClickUtil.checkLimit("enrollment_plan") {
+                        ActivityUtils.startActivity(EnrollmentPlanActivity::class.java)
                     }
-                    2 -> ActivityUtils.startActivity(EnrollmentPlanActivity::class.java)
                     3 -> ActivityUtils.startActivity(AdmissionProbabilityUniSearchActivity::class.java)
                 }
             }
@@ -210,7 +211,8 @@ class HomeFragment : BaseFragment<HomeInfoViewModel, FragmentHomeBinding>() {
             // 下一年的考试时间
             calendar.add(Calendar.YEAR, 1)
             result[0]++
-            result[1] = TimeUtils.getTimeSpanByNow(calendar.time, TimeConstants.DAY).toInt()
+            // Rounded: the span from now to the same clock time on June 7 falls just short of whole days.
+            result[1] = (TimeUtils.getTimeSpanByNow(calendar.time, TimeConstants.HOUR) / 24.0).roundToInt()
         } else {
             // Both day-of-year values come from the same year, so leap days cancel out. For
             // example, March 1 (day 60) to June 7 (day 158) in a non-leap year gives 98.

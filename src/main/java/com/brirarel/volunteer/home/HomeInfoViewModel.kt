@@ -23,7 +23,7 @@ class HomeInfoViewModel : BaseViewModel() {
             block = {
                 AppNetworkApi.service.getStudentExamInfo()
             },
-            success = {
+            success = { it: UserDocumentEntity? ->
                 examInfoResult.postValue(it)
             }
         )
@@ -48,7 +48,7 @@ class HomeInfoViewModel : BaseViewModel() {
             block = {
                 AppNetworkApi.service.getVolunteerDetail(volunteerId)
             },
-            success = {
+            success = { it: VolunteerEntity? ->
                 volunteerDetail.postValue(it)
             }
         )

@@ -22,9 +22,9 @@ object PersonDocumentUtil {
 
     /**
      * A cached value is delivered at once. Otherwise the request runs on IO, and onInfo runs on
-     * Main only after a successful response.
+     * Main only after a successful response, with null when the student has no document.
      */
-    fun getUserDocumentInfo(onInfo: (UserDocumentEntity) -> Unit) {
+    fun getUserDocumentInfo(onInfo: (UserDocumentEntity?) -> Unit) {
         if (_userDocument != null) {
             onInfo(_userDocument!!)
             return
