@@ -3,18 +3,21 @@ package com.brirarel.volunteer.guide
 import androidx.lifecycle.MutableLiveData
 import com.brirarel.lib.ui.model.UserViewModel
 import com.brirarel.lib.util.GuideDataUtil
+import com.brirarel.lib.util.ZZToast
 import com.brirarel.volunteer.entity.GuideSpecial
 import com.brirarel.volunteer.entity.GuideYear
 import com.brirarel.volunteer.entity.TransformEntity
 import com.brirarel.volunteer.net.AppNetworkApi
 import me.hgj.jetpackmvvm.ext.request
+import me.hgj.jetpackmvvm.network.AppException
 
 class CreatingViewModel : UserViewModel() {
     val createResult = MutableLiveData<TransformEntity>()
 
     /**
      * Four requests run in sequence, each started only from the previous one's success. A failure
-     * at any step posts null, so observers must treat a null createResult as failure.
+     * at any step shows its reason and posts null, so observers must treat a null createResult as
+     * failure.
      */
     fun createPlan() {
         request({
@@ -22,7 +25,7 @@ class CreatingViewModel : UserViewModel() {
         }, {
             getGuideStatics()
         }, {
-            createResult.postValue(null)
+            fail(it)
         })
     }
 
@@ -32,7 +35,7 @@ class CreatingViewModel : UserViewModel() {
         }, {
             getRank(it.specialList, it.yearList)
         }, {
-            createResult.postValue(null)
+            fail(it)
         })
     }
 
@@ -43,7 +46,7 @@ class CreatingViewModel : UserViewModel() {
             // 没有考生信息时使用默认名次和分数
             getVolunteerData(specialList, yearList, it?.rank ?: 20000, it?.score ?: 580)
         }, {
-            createResult.postValue(null)
+            fail(it)
         })
     }
 
@@ -58,7 +61,12 @@ class CreatingViewModel : UserViewModel() {
                 it.guaranteedTotal, it.impactTotal, it.stableTotal)
             createResult.postValue(transformEntity)
         }, {
-            createResult.postValue(null)
+            fail(it)
         })
+    }
+
+    private fun fail(e: AppException) {
+        ZZToast.showError(e.errorMsg)
+        createResult.postValue(null)
     }
 }

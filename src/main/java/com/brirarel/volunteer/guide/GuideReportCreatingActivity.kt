@@ -27,13 +27,14 @@ class GuideReportCreatingActivity :
 
     override fun createObserver() {
         mViewModel.createResult.observe(this) {
-            // A null result still completes the chain. staticsData then stays null, so
-            // startFromGuide falls back to GuideRechargeActivity.
-            if (it != null) {
-                staticsData = GsonUtils.toJson(it)
+            // A failed chain (its reason shown) goes back to the guide's last step, the answers kept
+            // to be corrected and sent again.
+            if (it == null) {
+                finish()
+                return@observe
             }
-            // The guide is marked done and its data cleared on every createResult, with or without
-            // a result.
+            staticsData = GsonUtils.toJson(it)
+            // The guide is marked done and its data cleared once the report's data has arrived.
             SplashViewModel.saveHasGuide()
             GuideDataUtil.clear()
             mViewModel.getUserInfo()

@@ -79,11 +79,11 @@ class GuideReportRechargeActivity : CommonRechargeActivity<RechargeViewModel, Ac
             .create()
 
         var colorInt = Color.parseColor("#FF6B00")
-        showUniNumber(info.guaranteedTotal, "可冲击", colorInt, mDatabind.dataTextView1)
+        showUniNumber(info.impactTotal, "可冲击", colorInt, mDatabind.dataTextView1)
         colorInt = Color.parseColor("#4484FF")
-        showUniNumber(info.impactTotal, "较稳妥", colorInt, mDatabind.dataTextView2)
+        showUniNumber(info.stableTotal, "较稳妥", colorInt, mDatabind.dataTextView2)
         colorInt = Color.parseColor("#09C56B")
-        showUniNumber(info.stableTotal, "可保底", colorInt, mDatabind.dataTextView3)
+        showUniNumber(info.guaranteedTotal, "可保底", colorInt, mDatabind.dataTextView3)
 
         UserBehaviorUtil.postToService(StatEvent.进入支付页)
         mDatabind.payAlipayRadioButton.isChecked = true
