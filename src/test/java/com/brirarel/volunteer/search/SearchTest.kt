@@ -9,7 +9,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.SPUtils
 import com.brirarel.lib.guide.SplashViewModel
 import com.brirarel.lib.util.UserInfoManager
 import com.brirarel.volunteer.AppDriver
@@ -33,7 +32,6 @@ class SearchTest {
     private fun grid(i: Int): Activity {
         AppDriver.useServer()
         SplashViewModel.agreePrivacy(); SplashViewModel.saveHasGuide()
-        SPUtils.getInstance("user_click_limit").clear(true) // a fresh install: the suite shares one sandbox and blankj keeps its preferences
         SplashViewModel().getInitConfig(app)
         AppDriver.waitUntil { UserInfoManager.getInitConfig() != null }
         val home = AppDriver.start(HomeActivity::class.java)

@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.SPUtils
 import com.brirarel.lib.guide.SplashViewModel
 import com.brirarel.lib.ui.ImageActivity
 import com.brirarel.lib.util.UserInfoManager
@@ -43,7 +42,6 @@ class UniTest {
     private fun home(phone: String? = null, score: Int = 0): Activity {
         if (phone != null) AppDriver.signIn(phone) else AppDriver.useServer()
         SplashViewModel.agreePrivacy(); SplashViewModel.saveHasGuide()
-        SPUtils.getInstance("user_click_limit").clear(true) // a fresh install: the suite shares one sandbox and blankj keeps its preferences
         SplashViewModel().getInitConfig(app)
         AppDriver.waitUntil { UserInfoManager.getInitConfig() != null }
         if (score > 0) PersonDocumentViewModel().run {
