@@ -21,6 +21,7 @@ import com.brirarel.volunteer.volunteer.VolunteerMajorChooseActivity
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.charts.PieChart
 import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -56,14 +57,16 @@ class MajorDetailTest {
     }
 
     /** The row at [position], scrolled into view. */
-    private fun row(rv: RecyclerView, position: Int): View {
+    private fun rowOrNull(rv: RecyclerView, position: Int): View? {
         rv.scrollToPosition(position)
         AppDriver.settle(100)
-        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+        return rv.findViewHolderForAdapterPosition(position)?.itemView
     }
 
+    private fun row(rv: RecyclerView, position: Int): View = rowOrNull(rv, position)!!
+
     private fun texts(rv: RecyclerView, id: Int) =
-        (0 until rv.adapter!!.itemCount).mapNotNull { row(rv, it).findViewById<TextView>(id)?.text?.toString() }
+        (0 until rv.adapter!!.itemCount).mapNotNull { rowOrNull(rv, it)?.findViewById<TextView>(id)?.text?.toString() }
 
     private fun text(root: Activity, id: Int) = root.findViewById<TextView>(id)!!.text.toString()
 
@@ -185,6 +188,7 @@ class MajorDetailTest {
         assertEquals(R.id.low_radioButton, choose.findViewById<RadioGroup>(R.id.probability_radioGroup)!!.checkedRadioButtonId)
         val listed = rows(choose.window.decorView, R.id.major_recyclerView)
         assertEquals(listOf("湖北大学"), texts(listed, R.id.uni_name_textView))
+        EventBus.getDefault().unregister(choose) // as its onStop would: later tests of this JVM post to the form screen
 
         // the detail's gate: a non-member's free uses (3) run out, then the recharge page opens
         MajorDetailActivity.openActivity(105)

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.brirarel.lib.guide.SplashViewModel
+import com.brirarel.lib.util.ChinaRegionUtil
 import com.brirarel.lib.util.UserInfoManager
 import com.brirarel.volunteer.AppDriver
 import com.brirarel.volunteer.R
@@ -76,14 +77,16 @@ class VolunteerTest {
         AppDriver.waitUntil { (0 until (rv.adapter?.itemCount ?: 0)).count { p -> rv.adapter!!.getItemViewType(p) < 0x10000111 } >= count }
     }
 
-    private fun row(rv: RecyclerView, position: Int): View {
+    private fun rowOrNull(rv: RecyclerView, position: Int): View? {
         rv.scrollToPosition(position)
         AppDriver.settle(100)
-        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+        return rv.findViewHolderForAdapterPosition(position)?.itemView
     }
 
+    private fun row(rv: RecyclerView, position: Int): View = rowOrNull(rv, position)!!
+
     private fun texts(rv: RecyclerView, id: Int) =
-        (0 until rv.adapter!!.itemCount).mapNotNull { row(rv, it).findViewById<TextView>(id)?.text?.toString() }
+        (0 until rv.adapter!!.itemCount).mapNotNull { rowOrNull(rv, it)?.findViewById<TextView>(id)?.text?.toString() }
 
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id)!!.text.toString()
 
@@ -149,6 +152,19 @@ class VolunteerTest {
         // 院校优先, 保底: a university's 可填专业 lists its plans; adding one creates the form, removing saves it
         root.findViewById<RadioButton>(R.id.low_radioButton)!!.performClick()
         val unis = rows(root, R.id.major_recyclerView)
+        // region 湖北 and type 综合类
+        root.findViewById<View>(R.id.city_layout)!!.performClick()
+        val region = shadowOf(app).latestPopupWindow!!.contentView
+        row(region.findViewById(R.id.province_recyclerView)!!, ChinaRegionUtil.getProvinceList().indexOfFirst { it.name == "湖北" }).performClick()
+        region.findViewById<View>(R.id.confirm_textView)!!.performClick()
+        AppDriver.waitUntil { texts(unis, R.id.base_info_textView).all { it.startsWith("湖北") } }
+        root.findViewById<View>(R.id.type_layout)!!.performClick()
+        AppDriver.settle(1000)
+        val type = shadowOf(app).latestPopupWindow!!.contentView
+        AppDriver.findText(type.findViewById(R.id.system_recyclerView)!!, "综合类")!!.performClick()
+        type.findViewById<View>(R.id.confirm_textView)!!.performClick()
+        AppDriver.waitUntil { texts(unis, R.id.name_textView) == listOf("湖北大学") }
+        assertEquals(listOf("湖北大学"), texts(unis, R.id.name_textView))
         val hubei = row(unis, texts(unis, R.id.name_textView).indexOf("湖北大学"))
         assertTrue(text(hubei, R.id.major_number_textView).startsWith("可填专业 "))
         hubei.findViewById<View>(R.id.enable_major_layout)!!.performClick()
@@ -187,6 +203,7 @@ class VolunteerTest {
         // 我的志愿表（2） opens the form
         root.findViewById<View>(R.id.mine_volunteer_textView)!!.performClick()
         assertEquals(forms().single().id, shadowOf(app).nextStartedActivity.getLongExtra("volunteerId", 0))
+        EventBus.getDefault().unregister(choose) // as its onStop would: later tests of this JVM post to the form screen
     }
 
     @Test
