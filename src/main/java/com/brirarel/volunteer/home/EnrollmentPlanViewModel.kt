@@ -2,6 +2,7 @@ package com.brirarel.volunteer.home
 
 import androidx.lifecycle.MutableLiveData
 import com.brirarel.lib.base.BaseListViewModel
+import com.brirarel.lib.util.ZZToast
 import com.brirarel.volunteer.entity.UniEntity
 import com.brirarel.volunteer.net.AppNetworkApi
 import me.hgj.jetpackmvvm.ext.request
@@ -24,6 +25,8 @@ class EnrollmentPlanViewModel : BaseListViewModel<UniEntity>() {
             postValue(it.items)
             totalResult.postValue(it.total)
         },{
+            // The failure is told, and the list shows an empty page.
+            ZZToast.showError(it.errorMsg)
             postValue(null)
         })
     }
