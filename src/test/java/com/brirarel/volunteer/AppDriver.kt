@@ -19,6 +19,7 @@ import stubserver.StubServer
  */
 object AppDriver {
     val server: StubServer by lazy { StubServer(0).apply { start() } }
+    private var users = 0
 
     /**
      * Points the app's host setting at the stand-in server. Robolectric gives every test new
@@ -81,8 +82,9 @@ object AppDriver {
     /**
      * Signs in as a user would on the phone sign-in screen (the server's sign-in stand-in takes any
      * code), with the first-start privacy consent given; returns when the app holds the session.
+     * Each call without a number signs in a new user, so no test sees another's forms or follows.
      */
-    fun signIn(phone: String = "13800000000") {
+    fun signIn(phone: String = "138" + (10000000 + users++)) {
         useServer()
         com.brirarel.lib.guide.SplashViewModel.agreePrivacy()
         val login = start<com.brirarel.lib.ui.LoginActivity>(com.brirarel.lib.ui.LoginActivity::class.java)
