@@ -179,10 +179,18 @@ class MajorDetailTest {
         assertEquals("稳", picker.displayedValues[picker.value])
         latestDialog().dismiss()
 
-        // 录取概率: 加入志愿 on a 保 plan opens the form screen on 专业优先 and 保底, listing that plan
-        val plans = rows(tab(detail, 2), R.id.admission_recyclerView)
-        val row = row(plans, texts(plans, R.id.name_textView).indexOf("湖北大学"))
-        row.findViewById<View>(R.id.add_volunteer_layout)!!.performClick()
+        // 录取概率: province 湖北 and type 保底 leave 湖北大学's plan
+        val probabilityTab = tab(detail, 2)
+        val plans = rows(probabilityTab, R.id.admission_recyclerView)
+        probabilityTab.findViewById<View>(R.id.province_layout)!!.performClick()
+        pick("湖北")
+        AppDriver.waitUntil { texts(plans, R.id.name_textView) == listOf("武汉大学", "湖北大学") }
+        probabilityTab.findViewById<View>(R.id.type_layout)!!.performClick()
+        pick("保底")
+        AppDriver.waitUntil { texts(plans, R.id.name_textView) == listOf("湖北大学") }
+        assertEquals(listOf("湖北大学"), texts(plans, R.id.name_textView))
+        // 加入志愿 on this 保 plan opens the form screen on 专业优先 and 保底, listing that plan
+        row(plans, 0).findViewById<View>(R.id.add_volunteer_layout)!!.performClick()
         AppDriver.waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         val choose = AppDriver.next<VolunteerMajorChooseActivity>()!!
         assertEquals(R.id.low_radioButton, choose.findViewById<RadioGroup>(R.id.probability_radioGroup)!!.checkedRadioButtonId)
