@@ -71,14 +71,14 @@ class AppLauncher {
      */
     private fun runOn(activity: Activity) {
         var last = ""
-        var still = 0
-        val end = System.currentTimeMillis() + 30000
-        while (still < 40 && System.currentTimeMillis() < end) {
+        var since = System.currentTimeMillis()
+        val end = since + 30000
+        while (System.currentTimeMillis() - since < 5000 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
             if (shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null) return
             val now = look(activity.window.decorView)
-            if (now == last) still++ else still = 0
+            if (now != last) since = System.currentTimeMillis()
             last = now
         }
     }
