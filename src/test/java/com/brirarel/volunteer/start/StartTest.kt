@@ -12,6 +12,7 @@ import com.brirarel.lib.guide.SplashViewModel
 import com.brirarel.lib.util.GuideDataUtil
 import com.brirarel.lib.util.ThirdInitUtil
 import com.brirarel.lib.util.UserInfoManager
+import com.brirarel.lib.util.VipRole
 import com.brirarel.volunteer.AppDriver
 import com.brirarel.volunteer.R
 import com.brirarel.volunteer.guide.GuideFirstActivity
@@ -103,9 +104,11 @@ class StartTest {
         until { pay.findViewById<RecyclerView>(R.id.price_recyclerView)!!.adapter!!.itemCount > 0 }
         assertEquals("¥198.00立即开通 助你金榜题名", text(pay, R.id.open_textView)) // the server's checked price
         assertTrue(pay.findViewById<CompoundButton>(R.id.pay_wechat_radioButton)!!.isChecked) // init config: weixin
+        pick(pay, R.id.price_recyclerView, 1)
+        assertEquals("¥98.00立即开通 助你金榜题名", text(pay, R.id.open_textView))
         click(pay, R.id.open_textView)
         until { toast() == "支付未完成" }
-        assertFalse(UserInfoManager.isVip())
+        assertEquals(VipRole.非会员, UserInfoManager.getVipRole(server("/api/user/info")["role"].asInt))
         back(pay)
         AppDriver.findText(ShadowDialog.getLatestDialog().window!!.decorView, "残忍离开")!!.performClick()
         pass()
