@@ -112,6 +112,8 @@ public class StubServer {
     final Map<String, String> tokenOf = new HashMap<>(); // user id -> current token
     final Map<String, User> deviceGuests = new HashMap<>();
     final Map<String, User> users = new LinkedHashMap<>();
+    /** Uploaded avatars by their /static/ name, served back as they came. */
+    private final Map<String, byte[]> uploads = new HashMap<>();
     final List<Map<String, Object>> events = new ArrayList<>();
     final List<Map<String, Object>> reports = new ArrayList<>();
 
@@ -168,6 +170,14 @@ public class StubServer {
     public int port() { return server == null ? requestedPort : server.getAddress().getPort(); }
 
     public String baseUrl() { return "http://127.0.0.1:" + port(); }
+
+    /**
+     * In-process only, for a new test: every device starts again as a new guest (the app's device
+     * id stays the same for a whole test run). Signed-in users and their data stay.
+     */
+    public synchronized void forgetGuests() {
+        deviceGuests.clear();
+    }
 
     /** Makes a user (by user id, phone or token) a member for a year. No endpoint does this. */
     public synchronized void markPaid(String userIdOrPhone) {
@@ -430,7 +440,9 @@ public class StubServer {
             int size = Math.max(0, part.length() - he - 4 - 2);
             if (size == 0) throw new Fail(400, "文件为空");
             String ext = fname.contains(".") ? fname.substring(fname.lastIndexOf('.')) : ".png";
-            u.avatar = baseUrl() + "/static/avatar/" + u.id + "-" + ids.incrementAndGet() + "-" + size + ext;
+            String name = "avatar/" + u.id + "-" + ids.incrementAndGet() + "-" + size + ext;
+            uploads.put(name, part.substring(he + 4, he + 4 + size).getBytes(StandardCharsets.ISO_8859_1));
+            u.avatar = baseUrl() + "/static/" + name;
             return userInfo(u);
         }
         throw new Fail(400, "缺少file");
@@ -518,7 +530,11 @@ public class StubServer {
     // ---------------------------------------------------------------- static files
 
     private void serveStatic(HttpExchange ex, String name) throws IOException {
-        if (name.endsWith(".html")) {
+        byte[] uploaded;
+        synchronized (this) { uploaded = uploads.get(name); }
+        if (uploaded != null) {
+            send(ex, 200, name.endsWith(".png") ? "image/png" : "image/jpeg", uploaded);
+        } else if (name.endsWith(".html")) {
             String t = name.substring(name.lastIndexOf('/') + 1).replace(".html", "");
             String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + t + "</title></head><body><h3>" + t
                     + "</h3><p>本页由本地替身服务器提供，内容为占位文本。</p></body></html>";

@@ -24,11 +24,13 @@ object AppDriver {
     /**
      * Points the app's host setting at the stand-in server. Robolectric gives every test new
      * preferences, but blankj's SPUtils keeps the previous test's instances in a static map: that
-     * map is emptied first, so no test sees another's session.
+     * map is emptied first, and the server forgets its guests (the app's device id is the same for
+     * the whole run), so no test sees another's session or guest data.
      */
     fun useServer() {
         com.blankj.utilcode.util.SPUtils::class.java.getDeclaredField("SP_UTILS_MAP")
             .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        server.forgetGuests()
         HostManager.saveHost(server.baseUrl())
     }
 
