@@ -43,11 +43,9 @@ class VolunteerTest {
         AppDriver.useServer()
         SplashViewModel().getInitConfig(app)
         AppDriver.waitUntil { UserInfoManager.getInitConfig() != null }
-        AppDriver.signIn("13700000015")
+        AppDriver.signIn()
         runBlocking {
             AppNetworkApi.service.postStudentExamInfo(mapOf("provinceId" to "44", "typeId" to 2073, "subjectIds" to "70001,70002", "score" to 600))
-            // a form left by an earlier test of this user
-            AppNetworkApi.service.getVolunteerList(1, 100).data.items.orEmpty().forEach { AppNetworkApi.service.deleteVolunteer(it.id) }
         }
         PersonDocumentUtil.refreshInfo(null)
     }
