@@ -94,13 +94,13 @@ class ConversationViewModel : BaseViewModel() {
             // The chunk buffer and last chunk are reset for each stream, so text from an earlier
             // reply never leaks into this one.
             override fun start() {
-                sseMessage.postValue(SSEMessageEvent(SSEMessageState.开始))
+                emit(SSEMessageEvent(SSEMessageState.开始))
                 lastMessage = null
                 messageBuilder.clear()
             }
 
             override fun end() {
-                sseMessage.postValue(SSEMessageEvent(SSEMessageState.结束))
+                emit(SSEMessageEvent(SSEMessageState.结束))
                 // The saved answer is the joined text of every chunk, and all other fields come
                 // from the last chunk. If no chunk arrived, nothing is saved.
                 ThreadUtils.runOnUiThread {
@@ -117,7 +117,7 @@ class ConversationViewModel : BaseViewModel() {
                     // text. Exceptions are caught here so that no exception escapes this callback.
                     messageBuilder.append(message.answer)
                     lastMessage = message.copy()
-                    sseMessage.postValue(SSEMessageEvent(SSEMessageState.接收, message))
+                    emit(SSEMessageEvent(SSEMessageState.接收, message))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -135,6 +135,9 @@ class ConversationViewModel : BaseViewModel() {
 
         return messageUtil
     }
+
+    /** Each stream event reaches the observers in order; postValue would merge chunks posted close together. */
+    private fun emit(event: SSEMessageEvent) = ThreadUtils.runOnUiThread { sseMessage.value = event }
 
     fun getConversationList() {
         conversationListResult.postValue(ConversationManager.getConversationList())

@@ -249,6 +249,8 @@ class MessageAdapter(
             } else {
                 View.VISIBLE
             }
+            // The share icon starts share mode with this answer selected.
+            setOnClickListener { messageState = MessageState.Share; shareSelectedList.add(item) }
         }
 
         val index = getItemPosition(item)

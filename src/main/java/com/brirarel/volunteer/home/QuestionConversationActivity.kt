@@ -86,6 +86,8 @@ class QuestionConversationActivity : BaseActivity<ConversationViewModel, Activit
                 }
                 SSEMessageState.结束 -> {
                     messageAdapter.isTranslating = false
+                    // The finished answer is bound again, so its row shows its functions.
+                    messageAdapter.notifyItemChanged(0)
                     // Playback is told no more text will be appended only if it is still playing.
                     if (audioSyntherizerUtil.isPlaying) audioSyntherizerUtil.finishAppend()
                 }
@@ -125,13 +127,15 @@ class QuestionConversationActivity : BaseActivity<ConversationViewModel, Activit
                 conversationFragment.updateMessage()
             }
 
-            // Index 0 puts the feedback icon before the other views in the function area.
+            // Index 0 puts the feedback icon before the other views in the function area. The
+            // feedback is for the newest answer the server sent (1 before any answer).
             functionLayout.addView(
                 ImageView(this@QuestionConversationActivity).apply {
                     setImageResource(R.mipmap.icon_conversation_feedback)
                     setPadding(SizeUtils.dp2px(10f), 0, SizeUtils.dp2px(10f), 0)
                     setOnClickListener {
-                        MessageFeedbackDialog(this@QuestionConversationActivity, 1).show()
+                        val chatLogId = messageAdapter.data.firstNotNullOfOrNull { it.baiduId?.takeIf { id -> id > 0 } } ?: 1
+                        MessageFeedbackDialog(this@QuestionConversationActivity, chatLogId).show()
                     }
                 }, 0, ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT)
             )

@@ -131,8 +131,8 @@ class SSEMessageUtil {
 
         override fun onClosed(eventSource: EventSource) {
             LogUtils.e("onClosed")
-            // The listener is nulled after end(), so whichever of stop, onClosed or onFailure runs
-            // first reports end and the rest find null.
+            // The listener is nulled after it is told, so whichever of stop, onClosed or onFailure
+            // runs first reports (end, or onFail for a failure) and the rest find null.
             receiveListener?.end()
             receiveListener = null
             eventJob = null
@@ -144,7 +144,7 @@ class SSEMessageUtil {
             response: Response?
         ) {
             t?.printStackTrace()
-            receiveListener?.end()
+            receiveListener?.onFail()
             receiveListener = null
             eventJob = null
         }

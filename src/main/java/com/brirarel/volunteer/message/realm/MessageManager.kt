@@ -72,7 +72,7 @@ object MessageManager {
         aiMessage.praiseState = if (baiduMessage.like == 1) 1 else 0
         aiMessage.badState = if (baiduMessage.like == 2) 1 else 0
         aiMessage.chatType = baiduMessage.chatType
-        aiMessage.dataType = baiduMessage.chatType
+        aiMessage.dataType = baiduMessage.dataType
         aiMessage.extra = baiduMessage.extra
         if (needSave) {
             saveAndNotifyConversation(realm, conversationId, aiMessage)
