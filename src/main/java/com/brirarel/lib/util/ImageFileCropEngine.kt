@@ -10,6 +10,7 @@ import android.provider.MediaStore
 import androidx.fragment.app.Fragment
 import com.luck.picture.lib.config.Crop
 import com.luck.picture.lib.engine.CropFileEngine
+import java.io.File
 
 /**
  * 图片裁剪：居中裁成 width × height，写入选择器给出的目标地址后把结果交回选择器
@@ -26,7 +27,9 @@ class ImageFileCropEngine(private val width: Int, private val height: Int) : Cro
             val source = resolver.openInputStream(srcUri).use { BitmapFactory.decodeStream(it) }
                 ?: throw IllegalStateException("无法读取图片")
             val cropped = ThumbnailUtils.extractThumbnail(source, width, height)
-            resolver.openOutputStream(destinationUri).use { cropped.compress(Bitmap.CompressFormat.JPEG, 90, it!!) }
+            // 选择器给出的目标是沙盒里的 file:// 地址，直接按文件写入
+            val output = if (destinationUri.scheme == "file") File(destinationUri.path!!).outputStream() else resolver.openOutputStream(destinationUri)
+            output.use { cropped.compress(Bitmap.CompressFormat.JPEG, 90, it!!) }
         }
         if (result.isSuccess) {
             data.putExtra(MediaStore.EXTRA_OUTPUT, destinationUri)
