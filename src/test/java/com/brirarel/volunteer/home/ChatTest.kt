@@ -15,7 +15,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.SPUtils
 import com.brirarel.lib.dialog.ShareImageDialog
 import com.brirarel.lib.guide.SplashViewModel
 import com.brirarel.volunteer.AppDriver
@@ -51,11 +50,10 @@ class ChatTest {
 
     /**
      * The chat as a signed-in user opens it from the Home tab. The suite shares one sandbox, so the
-     * stored chat and use counts of earlier tests are cleared first, as on a fresh install;
-     * [before] then stores what the test needs.
+     * chat stored by earlier tests is cleared first, as on a fresh install; [before] then stores
+     * what the test needs.
      */
     private fun chat(phone: String, before: () -> Unit = {}): QuestionConversationActivity {
-        listOf("user_click_limit", "free_experience_record").forEach { SPUtils.getInstance(it).clear(true) }
         ConversationManager.getConversationList().map { it.id }.forEach { ConversationManager.deleteConversation(it, false) }
         realm.executeTransaction { it.where(AIMessage::class.java).findAll().deleteAllFromRealm() }
         AppDriver.signIn(phone)

@@ -4,13 +4,14 @@ import android.app.Activity
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brirarel.lib.guide.SplashViewModel
+import com.brirarel.lib.ui.LoginActivity
 import com.brirarel.lib.ui.WechatLoginActivity
-import com.blankj.utilcode.util.SPUtils
 import com.brirarel.lib.util.UserInfoManager
 import com.brirarel.lib.util.postEvent
 import com.brirarel.volunteer.AppDriver
@@ -44,18 +45,11 @@ class HomeTest {
 
     /** Home as the launcher screen opens it once consent and the guide are done; signed in when [phone] is given. */
     private fun home(phone: String? = null): HomeActivity {
-        fresh()
         if (phone != null) AppDriver.signIn(phone) else AppDriver.useServer()
         SplashViewModel.agreePrivacy(); SplashViewModel.saveHasGuide()
         AppDriver.start<WelcomeActivity>(WelcomeActivity::class.java)
         AppDriver.waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         return AppDriver.next()!!
-    }
-
-    /** The suite shares one sandbox, so stored settings outlive a test: start as a fresh install would. */
-    private fun fresh() {
-        listOf("user_click_limit", "free_experience_record").forEach { SPUtils.getInstance(it).clear(true) }
-        UserInfoManager.saveUserInfo(null); UserInfoManager.clearToken()
     }
 
     private fun toast(): String? {
@@ -110,7 +104,13 @@ class HomeTest {
         home.findViewById<View>(R.id.document_info_layout)!!.performClick()
         assertEquals(WechatLoginActivity::class.java.name, nextName())
 
-        AppDriver.signIn("13800000101")
+        // Signed in on the phone sign-in screen, the Home tab reloads.
+        val login = AppDriver.start<LoginActivity>(LoginActivity::class.java)
+        login.findViewById<TextView>(com.brirarel.lib.R.id.phone_editText)!!.text = "13800000101"
+        login.findViewById<TextView>(com.brirarel.lib.R.id.code_editText)!!.text = "1234"
+        login.findViewById<CheckBox>(com.brirarel.lib.R.id.login_agreement_checkBox)!!.isChecked = true
+        login.findViewById<View>(com.brirarel.lib.R.id.login_textView)!!.performClick()
+        assertTrue(AppDriver.waitUntil { UserInfoManager.isLogin() })
         PersonDocumentViewModel().run {
             saveStudentInfo(11, 3, "70000,70001,70002", 600, 0, 1); AppDriver.waitUntil { saveResult.value == true }
         }
