@@ -27,6 +27,8 @@ import com.brirarel.volunteer.uni.UniDetailActivity
 import com.luck.picture.lib.basic.PictureCommonFragment
 import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.runBlocking
+import com.brirarel.volunteer.util.PersonDocumentUtil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -75,6 +77,9 @@ internal object Tab {
 @RunWith(RobolectricTestRunner::class)
 class UserTabTest {
 
+    @After
+    fun forgetDocument() = PersonDocumentUtil.refreshInfo(null) // the app keeps it for the process
+
     private fun dialogTap(text: String) = AppDriver.findText(ShadowDialog.getLatestDialog().window!!.decorView, text)!!.performClick().also { AppDriver.settle() }
 
     @Test
@@ -85,8 +90,13 @@ class UserTabTest {
         val wechat = AppDriver.next<Activity>()!!
         assertTrue(wechat is WechatLoginActivity)
         Tab.tap(wechat, LR.id.phone_login_imageView)
-        assertEquals(LoginActivity::class.java.name, Tab.nextName())
-        AppDriver.signIn("13700000001") // the phone sign-in screen; the tab hears of it
+        val login = AppDriver.next<Activity>()!!
+        assertTrue(login is LoginActivity)
+        login.findViewById<TextView>(LR.id.phone_editText)!!.text = "13700000001"
+        login.findViewById<TextView>(LR.id.code_editText)!!.text = "1234"
+        login.findViewById<CheckBox>(LR.id.login_agreement_checkBox)!!.isChecked = true
+        Tab.tap(login, LR.id.login_textView)
+        assertTrue(AppDriver.waitUntil { wechat.isFinishing && login.isFinishing }) // the tab hears of it
         val user = UserInfoManager.getUserInfo()!!
         assertEquals("ID:${user.userId}", Tab.text(home, R.id.id_textView))
         assertEquals(user.name, Tab.text(home, R.id.name_textView))
