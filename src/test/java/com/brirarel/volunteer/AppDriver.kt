@@ -24,18 +24,12 @@ object AppDriver {
     /**
      * Points the app's host setting at the stand-in server. Robolectric gives every test new
      * preferences, but blankj's SPUtils keeps the previous test's instances in a static map: that
-     * map is emptied first, the event bus is made anew (screens of earlier tests are never destroyed,
-     * so they would still get its events; this test's Application keeps its subscription), and the server forgets its guests (the app's device id is
-     * the same for the whole run), so no test sees another's session or guest data.
+     * map is emptied first, and the server forgets its guests (the app's device id is the same for
+     * the whole run), so no test sees another's session or guest data.
      */
     fun useServer() {
         com.blankj.utilcode.util.SPUtils::class.java.getDeclaredField("SP_UTILS_MAP")
             .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
-        val app = RuntimeEnvironment.getApplication()
-        val appListens = org.greenrobot.eventbus.EventBus.getDefault().isRegistered(app)
-        org.greenrobot.eventbus.EventBus::class.java.getDeclaredField("defaultInstance")
-            .apply { isAccessible = true }.set(null, null)
-        if (appListens) org.greenrobot.eventbus.EventBus.getDefault().register(app)
         server.forgetGuests()
         HostManager.saveHost(server.baseUrl())
     }

@@ -40,6 +40,10 @@ class VolunteerTest {
 
     @Before
     fun student() {
+        // screens that earlier tests of this JVM left subscribed would act on this test's events
+        val bus = EventBus.getDefault()
+        (EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>)
+            .keys.toList().filter { it is android.app.Activity || it is androidx.fragment.app.Fragment }.forEach { bus.unregister(it) }
         AppDriver.useServer()
         SplashViewModel().getInitConfig(app)
         AppDriver.waitUntil { UserInfoManager.getInitConfig() != null }
