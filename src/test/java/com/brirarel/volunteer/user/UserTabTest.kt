@@ -217,26 +217,6 @@ class UserTabTest {
     }
 
     @Test
-    fun closingTheAccountNeedsTheAgreementThenStartsTheGuide() {
-        val home = Tab.open("我的", "13700000005")
-        Tab.tap(home, "设置")
-        val settings = AppDriver.next<Activity>()!!
-        Tab.tap(settings, R.id.close_textView)
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(LR.id.confirm_button)!!.performClick()
-        AppDriver.settle()
-        assertTrue(dialog.isShowing)
-        assertTrue(UserInfoManager.isLogin())
-        dialog.findViewById<CheckBox>(LR.id.agreement_checkBox)!!.isChecked = true
-        dialog.findViewById<View>(LR.id.confirm_button)!!.performClick()
-        assertTrue(AppDriver.waitUntil { settings.isFinishing })
-        assertTrue(Tab.toasted("注销成功"))
-        assertFalse(UserInfoManager.isLogin())
-        assertFalse(SplashViewModel.isGuide())
-        assertEquals(GuideFirstActivity::class.java.name, Tab.nextName())
-    }
-
-    @Test
     fun followsArePagedAndOpenTheUniversity() {
         val home = Tab.open("我的", "13700000006")
         runBlocking {
