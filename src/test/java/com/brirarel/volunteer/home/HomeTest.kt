@@ -60,6 +60,11 @@ class HomeTest {
 
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id)!!.text.toString()
     private fun nextName() = shadowOf(app).nextStartedActivity?.component?.className
+    /** Waits until [cls] is among the activities started (a screen of an earlier test may start one too). */
+    private fun opens(cls: Class<*>): Boolean {
+        val seen = mutableListOf<String?>()
+        return AppDriver.waitUntil { seen += generateSequence { nextName() }; cls.name in seen }
+    }
     private fun grid(home: Activity, i: Int): String? {
         shadowOf(app).clearNextStartedActivities()
         home.findViewById<ViewGroup>(R.id.home_function_layout)!!.getChildAt(i).performClick()
@@ -86,6 +91,44 @@ class HomeTest {
         assertFalse(home.isFinishing)
         home.onBackPressedDispatcher.onBackPressed()
         assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun homeTabShowsTheStudentBehindSignIn() {
+        val home = home()
+        val today = LocalDate.now()
+        val exam = LocalDate.of(today.year, 6, 7).let { if (it.isBefore(today)) it.plusYears(1) else it }
+        val days = if (today.monthValue == 6 && today.dayOfMonth in 7..9) 0 else ChronoUnit.DAYS.between(today, exam)
+        assertEquals("高考还有${days}天", text(home, R.id.down_time_textView))
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.free_imageView)!!.visibility)
+        assertTrue(AppDriver.waitUntil { text(home, R.id.exam_info_textView) == "请先编辑考试信息" })
+        // Signed out, the assistant and the profile ask for sign-in first.
+        home.findViewById<View>(R.id.ai_conversation_imageView)!!.performClick()
+        assertTrue(opens(WechatLoginActivity::class.java))
+        home.findViewById<View>(R.id.document_info_layout)!!.performClick()
+        assertTrue(opens(WechatLoginActivity::class.java))
+
+        // Signed in on the phone sign-in screen and with a profile, the tab reloads.
+        val login = AppDriver.start<LoginActivity>(LoginActivity::class.java)
+        login.findViewById<TextView>(com.brirarel.lib.R.id.phone_editText)!!.text = "13800000101"
+        login.findViewById<TextView>(com.brirarel.lib.R.id.code_editText)!!.text = "1234"
+        login.findViewById<CheckBox>(com.brirarel.lib.R.id.login_agreement_checkBox)!!.isChecked = true
+        login.findViewById<View>(com.brirarel.lib.R.id.login_textView)!!.performClick()
+        assertTrue(AppDriver.waitUntil { UserInfoManager.isLogin() })
+        AppDriver.settle(1000)
+        PersonDocumentViewModel().run {
+            saveStudentInfo(11, 3, "70000,70001,70002", 600, 0, 1); AppDriver.waitUntil { saveResult.value == true }
+        }
+        postEvent(UseDocumentInfoUpdateEvent())
+        assertTrue(AppDriver.waitUntil { text(home, R.id.exam_info_textView).contains("600分") })
+        assertTrue(text(home, R.id.exam_info_textView).let { it.startsWith("北京") && it.contains("物化生") })
+        assertTrue(text(home, R.id.rank_textView).matches(Regex("\\d+位")))
+        val counts = home.findViewById<ViewGroup>(R.id.uni_count_layout)!!
+        assertTrue(AppDriver.waitUntil { (1..3).sumOf { (counts.getChildAt(it) as TextView).text.split(" ")[0].toInt() } > 0 })
+        counts.performClick()
+        assertTrue(opens(VolunteerMajorChooseActivity::class.java))
+        home.findViewById<View>(R.id.ai_conversation_imageView)!!.performClick()
+        assertTrue(opens(QuestionConversationActivity::class.java))
     }
 
     @Test
