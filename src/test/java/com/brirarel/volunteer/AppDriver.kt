@@ -22,12 +22,21 @@ object AppDriver {
     private var users = 0
 
     /**
-     * Points the app's host setting at the stand-in server. Robolectric gives every test new
-     * preferences, but blankj's SPUtils keeps the previous test's instances in a static map: that
-     * map is emptied first, and the server forgets its guests (the app's device id is the same for
-     * the whole run), so no test sees another's session or guest data.
+     * Points the app's host setting at the stand-in server, with nothing left of earlier tests of
+     * this JVM: their screens are never destroyed, so all but this test's application leave the
+     * event bus; answers to their requests land now, not midway through this test, and what those
+     * saved is cleared; blankj's SPUtils drops the earlier preferences it keeps in a static map;
+     * the server forgets its guests (the app's device id is the same for the whole run).
      */
     fun useServer() {
+        val bus = org.greenrobot.eventbus.EventBus.getDefault()
+        val subscribers = bus.javaClass.getDeclaredField("typesBySubscriber").apply { isAccessible = true }
+        (subscribers.get(bus) as Map<*, *>).keys.toList()
+            .filter { it !== RuntimeEnvironment.getApplication() }.forEach { bus.unregister(it) }
+        settle(200)
+        val prefs = Class.forName("android.app.ContextImpl").getDeclaredField("sSharedPrefsCache").apply { isAccessible = true }
+        (prefs.get(null) as Map<*, *>?)?.values?.flatMap { (it as Map<*, *>).values }
+            ?.forEach { (it as android.content.SharedPreferences).edit().clear().commit() }
         com.blankj.utilcode.util.SPUtils::class.java.getDeclaredField("SP_UTILS_MAP")
             .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         server.forgetGuests()
@@ -94,7 +103,7 @@ object AppDriver {
         login.findViewById<TextView>(com.brirarel.lib.R.id.code_editText)!!.text = "1234"
         login.findViewById<android.widget.CheckBox>(com.brirarel.lib.R.id.login_agreement_checkBox)!!.isChecked = true
         login.findViewById<View>(com.brirarel.lib.R.id.login_textView)!!.performClick()
-        check(waitUntil { com.brirarel.lib.util.UserInfoManager.isLogin() }) { "sign-in did not complete" }
+        check(waitUntil { login.isFinishing }) { "sign-in did not complete" }
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
     }
 

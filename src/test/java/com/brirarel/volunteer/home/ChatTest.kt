@@ -54,9 +54,9 @@ class ChatTest {
      * what the test needs.
      */
     private fun chat(phone: String, before: () -> Unit = {}): QuestionConversationActivity {
+        AppDriver.signIn(phone)
         ConversationManager.getConversationList().map { it.id }.forEach { ConversationManager.deleteConversation(it, false) }
         realm.executeTransaction { it.where(AIMessage::class.java).findAll().deleteAllFromRealm() }
-        AppDriver.signIn(phone)
         SplashViewModel.saveHasGuide()
         AppDriver.start<WelcomeActivity>(WelcomeActivity::class.java)
         AppDriver.waitUntil { shadowOf(app).peekNextStartedActivity() != null }

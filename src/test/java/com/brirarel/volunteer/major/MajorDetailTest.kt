@@ -21,7 +21,6 @@ import com.brirarel.volunteer.volunteer.VolunteerMajorChooseActivity
 import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.charts.PieChart
 import kotlinx.coroutines.runBlocking
-import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -42,10 +41,9 @@ class MajorDetailTest {
 
     @Before
     fun student() {
-        AppDriver.useServer()
+        AppDriver.signIn("13700000014")
         SplashViewModel().getInitConfig(app)
         AppDriver.waitUntil { UserInfoManager.getInitConfig() != null }
-        AppDriver.signIn("13700000014")
         runBlocking {
             AppNetworkApi.service.postStudentExamInfo(mapOf("provinceId" to "44", "typeId" to 2073, "subjectIds" to "70001,70002", "score" to 600))
         }
@@ -196,7 +194,6 @@ class MajorDetailTest {
         assertEquals(R.id.low_radioButton, choose.findViewById<RadioGroup>(R.id.probability_radioGroup)!!.checkedRadioButtonId)
         val listed = rows(choose.window.decorView, R.id.major_recyclerView)
         assertEquals(listOf("湖北大学"), texts(listed, R.id.uni_name_textView))
-        EventBus.getDefault().unregister(choose) // as its onStop would: later tests of this JVM post to the form screen
 
         // the detail's gate: a non-member's free uses (3) run out, then the recharge page opens
         MajorDetailActivity.openActivity(105)

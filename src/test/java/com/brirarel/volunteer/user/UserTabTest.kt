@@ -83,6 +83,45 @@ class UserTabTest {
     private fun dialogTap(text: String) = AppDriver.findText(ShadowDialog.getLatestDialog().window!!.decorView, text)!!.performClick().also { AppDriver.settle() }
 
     @Test
+    fun signInFromTheTabThenProfileMembershipAndEntries() {
+        val home = Tab.open("我的")
+        assertTrue(home.findViewById<View>(R.id.login_textView)!!.isShown)
+        Tab.tap(home, "我的关注") // needs sign-in: the logout event opens the WeChat sign-in
+        val wechat = AppDriver.next<Activity>()!!
+        assertTrue(wechat is WechatLoginActivity)
+        Tab.tap(wechat, LR.id.phone_login_imageView)
+        val login = AppDriver.next<Activity>()!!
+        assertTrue(login is LoginActivity)
+        login.findViewById<TextView>(LR.id.phone_editText)!!.text = "13700000001"
+        login.findViewById<TextView>(LR.id.code_editText)!!.text = "1234"
+        login.findViewById<CheckBox>(LR.id.login_agreement_checkBox)!!.isChecked = true
+        Tab.tap(login, LR.id.login_textView)
+        assertTrue(AppDriver.waitUntil { wechat.isFinishing && login.isFinishing }) // the tab hears of it
+        val user = UserInfoManager.getUserInfo()!!
+        assertEquals("ID:${user.userId}", Tab.text(home, R.id.id_textView))
+        assertEquals(user.name, Tab.text(home, R.id.name_textView))
+        assertEquals("开通会员可解锁全部功能", Tab.text(home, R.id.vip_info_textView))
+        assertFalse(home.findViewById<View>(R.id.login_textView)!!.isShown)
+
+        Tab.tap(home, R.id.open_vip_textView)
+        val recharge = AppDriver.next<Activity>()!!
+        assertTrue(recharge is GuideRechargeActivity)
+        Tab.tap(recharge, R.id.open_textView)
+        AppDriver.settle(1000)
+        assertTrue(Tab.toasted("支付未完成"))
+        assertFalse(UserInfoManager.isVip())
+
+        mapOf("设置" to SettingActivity::class.java, "关于我们" to AboutUsActivity::class.java,
+            "协议" to UserAgreementActivity::class.java, "个人档案" to PersonDocumentActivity::class.java,
+            "开票信息" to InvoiceListActivity::class.java, "我的关注" to MineFocusActivity::class.java).forEach { (label, cls) ->
+            Tab.tap(home, label)
+            assertEquals(label, cls.name, Tab.nextName())
+        }
+        Tab.tap(home, "联系我们")
+        assertTrue(Tab.toasted("未安装微信，无法打开客服"))
+    }
+
+    @Test
     fun nicknameOnFocusLossAndAvatarThroughThePicker() {
         val home = Tab.open("我的", "13700000002")
         Tab.tap(home, R.id.user_info_layout)
@@ -175,6 +214,26 @@ class UserTabTest {
         assertNotEquals(userId, UserInfoManager.getUserInfo()!!.userId) // a fresh guest
         assertTrue(home.findViewById<View>(R.id.login_textView)!!.isShown)
         assertFalse(SettingViewModel.isPersonalizedOpen()) // the switch outlives the logout
+    }
+
+    @Test
+    fun closingTheAccountNeedsTheAgreementThenStartsTheGuide() {
+        val home = Tab.open("我的", "13700000005")
+        Tab.tap(home, "设置")
+        val settings = AppDriver.next<Activity>()!!
+        Tab.tap(settings, R.id.close_textView)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(LR.id.confirm_button)!!.performClick()
+        AppDriver.settle()
+        assertTrue(dialog.isShowing)
+        assertTrue(UserInfoManager.isLogin())
+        dialog.findViewById<CheckBox>(LR.id.agreement_checkBox)!!.isChecked = true
+        dialog.findViewById<View>(LR.id.confirm_button)!!.performClick()
+        assertTrue(AppDriver.waitUntil { settings.isFinishing })
+        assertTrue(Tab.toasted("注销成功"))
+        assertFalse(UserInfoManager.isLogin())
+        assertFalse(SplashViewModel.isGuide())
+        assertEquals(GuideFirstActivity::class.java.name, Tab.nextName())
     }
 
     @Test

@@ -40,14 +40,9 @@ class VolunteerTest {
 
     @Before
     fun student() {
-        // screens that earlier tests of this JVM left subscribed would act on this test's events
-        val bus = EventBus.getDefault()
-        (EventBus::class.java.getDeclaredField("typesBySubscriber").apply { isAccessible = true }.get(bus) as Map<*, *>)
-            .keys.toList().filter { it is android.app.Activity || it is androidx.fragment.app.Fragment }.forEach { bus.unregister(it) }
-        AppDriver.useServer()
+        AppDriver.signIn()
         SplashViewModel().getInitConfig(app)
         AppDriver.waitUntil { UserInfoManager.getInitConfig() != null }
-        AppDriver.signIn()
         runBlocking {
             AppNetworkApi.service.postStudentExamInfo(mapOf("provinceId" to "44", "typeId" to 2073, "subjectIds" to "70001,70002", "score" to 600))
         }
@@ -205,7 +200,6 @@ class VolunteerTest {
         // 我的志愿表（2） opens the form
         root.findViewById<View>(R.id.mine_volunteer_textView)!!.performClick()
         assertEquals(forms().single().id, shadowOf(app).nextStartedActivity.getLongExtra("volunteerId", 0))
-        EventBus.getDefault().unregister(choose) // as its onStop would: later tests of this JVM post to the form screen
     }
 
     @Test
