@@ -49,19 +49,6 @@ public class RealmQuery<E extends RealmObject> {
         return equalToValue(fieldName, value);
     }
 
-    private RealmQuery<E> lessThanValue(String fieldName, double value) {
-        Realm.field(mClass, fieldName);
-        mConditions.add(o -> {
-            Object v = value(o, fieldName);
-            return v instanceof Number && ((Number) v).doubleValue() < value;
-        });
-        return this;
-    }
-
-    public RealmQuery<E> lessThan(String fieldName, int value) {
-        return lessThanValue(fieldName, value);
-    }
-
     public RealmQuery<E> lessThan(String fieldName, long value) {
         Realm.field(mClass, fieldName);
         mConditions.add(o -> {
@@ -69,10 +56,6 @@ public class RealmQuery<E extends RealmObject> {
             return v instanceof Number && ((Number) v).longValue() < value;
         });
         return this;
-    }
-
-    public RealmQuery<E> lessThan(String fieldName, double value) {
-        return lessThanValue(fieldName, value);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

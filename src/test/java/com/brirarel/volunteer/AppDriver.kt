@@ -6,6 +6,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.brirarel.lib.guide.SplashViewModel
+import com.brirarel.volunteer.home.HomeActivity
+import com.brirarel.volunteer.start.WelcomeActivity
 import com.brirarel.lib.net.HostManager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -106,6 +110,40 @@ object AppDriver {
         check(waitUntil { login.isFinishing }) { "sign-in did not complete" }
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
     }
+
+    /** Home as the launcher screen opens it once consent and the guide are done; signed in when [phone] is given. */
+    fun home(phone: String? = null): HomeActivity {
+        if (phone != null) signIn(phone) else useServer()
+        SplashViewModel.agreePrivacy(); SplashViewModel.saveHasGuide()
+        start(WelcomeActivity::class.java)
+        waitUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        return next()!!
+    }
+
+    /** Texts of the views with [id] under [root], a list laid out tall enough for all its rows. */
+    fun texts(root: View, id: Int): List<String> {
+        (root as? RecyclerView)?.run { measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY)); layout(0, 0, 1000, 30000) }
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v.id == id && v is TextView) out += v.text.toString()
+            if (v is ViewGroup) for (c in 0 until v.childCount) walk(v.getChildAt(c))
+        }
+        walk(root); return out
+    }
+
+    /** The row at [position], scrolled into view. */
+    fun rowOrNull(rv: RecyclerView, position: Int): View? {
+        rv.scrollToPosition(position)
+        settle(100)
+        return rv.findViewHolderForAdapterPosition(position)?.itemView
+    }
+
+    fun row(rv: RecyclerView, position: Int): View = rowOrNull(rv, position)!!
+
+    /** The [id] text of each row of [rv], every row scrolled into view in turn. */
+    fun rowTexts(rv: RecyclerView, id: Int) =
+        (0 until rv.adapter!!.itemCount).mapNotNull { rowOrNull(rv, it)?.findViewById<TextView>(id)?.text?.toString() }
 
     /** The first visible view under [root] showing [text]. */
     fun findText(root: View, text: String): View? {

@@ -16,7 +16,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.brirarel.lib.dialog.ShareImageDialog
-import com.brirarel.lib.guide.SplashViewModel
 import com.brirarel.volunteer.AppDriver
 import com.brirarel.volunteer.R
 import com.brirarel.volunteer.entity.BaiduMessageEntity
@@ -27,7 +26,6 @@ import com.brirarel.volunteer.message.realm.ConversationManager
 import com.brirarel.volunteer.message.realm.MessageManager
 import com.brirarel.volunteer.net.OnMessageReceiveListener
 import com.brirarel.volunteer.net.SSEMessageUtil
-import com.brirarel.volunteer.start.WelcomeActivity
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,13 +52,9 @@ class ChatTest {
      * what the test needs.
      */
     private fun chat(phone: String, before: () -> Unit = {}): QuestionConversationActivity {
-        AppDriver.signIn(phone)
+        val home = AppDriver.home(phone)
         ConversationManager.getConversationList().map { it.id }.forEach { ConversationManager.deleteConversation(it, false) }
         realm.executeTransaction { it.where(AIMessage::class.java).findAll().deleteAllFromRealm() }
-        SplashViewModel.saveHasGuide()
-        AppDriver.start<WelcomeActivity>(WelcomeActivity::class.java)
-        AppDriver.waitUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val home = AppDriver.next<Activity>()!!
         before()
         home.findViewById<View>(R.id.ai_conversation_imageView)!!.performClick()
         return AppDriver.next()!!

@@ -9,18 +9,17 @@ import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.brirarel.lib.guide.SplashViewModel
 import com.brirarel.lib.ui.LoginActivity
 import com.brirarel.lib.ui.WechatLoginActivity
 import com.brirarel.lib.util.UserInfoManager
 import com.brirarel.lib.util.postEvent
 import com.brirarel.volunteer.AppDriver
+import com.brirarel.volunteer.AppDriver.home
 import com.brirarel.volunteer.R
 import com.brirarel.volunteer.base.event.UseDocumentInfoUpdateEvent
 import com.brirarel.volunteer.guide.GuideRechargeActivity
 import com.brirarel.volunteer.search.AdmissionProbabilityUniSearchActivity
 import com.brirarel.volunteer.search.CategoryMajorActivity
-import com.brirarel.volunteer.start.WelcomeActivity
 import com.brirarel.volunteer.uni.SearchUniActivity
 import com.brirarel.volunteer.uni.UniDetailActivity
 import com.brirarel.volunteer.user.PersonDocumentViewModel
@@ -42,15 +41,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val app get() = RuntimeEnvironment.getApplication()
-
-    /** Home as the launcher screen opens it once consent and the guide are done; signed in when [phone] is given. */
-    private fun home(phone: String? = null): HomeActivity {
-        if (phone != null) AppDriver.signIn(phone) else AppDriver.useServer()
-        SplashViewModel.agreePrivacy(); SplashViewModel.saveHasGuide()
-        AppDriver.start<WelcomeActivity>(WelcomeActivity::class.java)
-        AppDriver.waitUntil { shadowOf(app).peekNextStartedActivity() != null }
-        return AppDriver.next()!!
-    }
 
     private fun toast(): String? {
         AppDriver.settle(100)

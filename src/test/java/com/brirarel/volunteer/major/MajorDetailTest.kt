@@ -12,6 +12,8 @@ import androidx.viewpager.widget.ViewPager
 import com.brirarel.lib.guide.SplashViewModel
 import com.brirarel.lib.util.UserInfoManager
 import com.brirarel.volunteer.AppDriver
+import com.brirarel.volunteer.AppDriver.row
+import com.brirarel.volunteer.AppDriver.rowTexts
 import com.brirarel.volunteer.R
 import com.brirarel.volunteer.net.AppNetworkApi
 import com.brirarel.volunteer.uni.OpenedMajorActivity
@@ -53,18 +55,6 @@ class MajorDetailTest {
     private fun rows(root: View, id: Int): RecyclerView = root.findViewById<RecyclerView>(id)!!.also { rv ->
         AppDriver.waitUntil { (rv.adapter?.itemCount ?: 0) > 0 }
     }
-
-    /** The row at [position], scrolled into view. */
-    private fun rowOrNull(rv: RecyclerView, position: Int): View? {
-        rv.scrollToPosition(position)
-        AppDriver.settle(100)
-        return rv.findViewHolderForAdapterPosition(position)?.itemView
-    }
-
-    private fun row(rv: RecyclerView, position: Int): View = rowOrNull(rv, position)!!
-
-    private fun texts(rv: RecyclerView, id: Int) =
-        (0 until rv.adapter!!.itemCount).mapNotNull { rowOrNull(rv, it)?.findViewById<TextView>(id)?.text?.toString() }
 
     private fun text(root: Activity, id: Int) = root.findViewById<TextView>(id)!!.text.toString()
 
@@ -122,13 +112,13 @@ class MajorDetailTest {
 
         // 院校: the universities offering it; a row opens the university
         val unis = rows(tab(detail, 1), R.id.uni_indexable_layout)
-        assertTrue(texts(unis, R.id.name_textView).containsAll(listOf("湖北大学", "上海大学")))
+        assertTrue(rowTexts(unis, R.id.name_textView).containsAll(listOf("湖北大学", "上海大学")))
         row(unis, 0).performClick()
         assertEquals(UniDetailActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
         // 录取概率: chances per plan with 加入志愿
         val plans = rows(tab(detail, 2), R.id.admission_recyclerView)
-        assertTrue(texts(plans, R.id.major_name_textView).all { it == "汉语言文学" })
+        assertTrue(rowTexts(plans, R.id.major_name_textView).all { it == "汉语言文学" })
         assertNotNull(plans.getChildAt(0).findViewById<View>(R.id.add_volunteer_layout))
 
         // 薪资: this major's line and all majors' line
@@ -152,7 +142,7 @@ class MajorDetailTest {
         UniDetailActivity.openActivity(17)
         val uni = AppDriver.next<Activity>()!!
         val majors = rows(uni.window.decorView, R.id.major_recyclerView)
-        row(majors, texts(majors, R.id.name_textView).indexOf("汉语言文学")).performClick()
+        row(majors, rowTexts(majors, R.id.name_textView).indexOf("汉语言文学")).performClick()
         val major = AppDriver.next<Activity>()!!
         AppDriver.waitUntil { text(major, R.id.name_textView) == "汉语言文学" }
         assertEquals("汉语言文学", text(major, R.id.title_textView))
@@ -171,7 +161,7 @@ class MajorDetailTest {
         pick("稳")
         val unis = rows(uniTab, R.id.uni_indexable_layout)
         AppDriver.waitUntil { unis.adapter!!.itemCount == 1 }
-        assertEquals(listOf("上海大学"), texts(unis, R.id.name_textView))
+        assertEquals(listOf("上海大学"), rowTexts(unis, R.id.name_textView))
         uniTab.findViewById<View>(R.id.filter_layout)!!.performClick()
         val picker = latestDialog().findViewById<NumberPicker>(com.brirarel.lib.R.id.text_numberPicker)!!
         assertEquals("稳", picker.displayedValues[picker.value])
@@ -182,18 +172,18 @@ class MajorDetailTest {
         val plans = rows(probabilityTab, R.id.admission_recyclerView)
         probabilityTab.findViewById<View>(R.id.province_layout)!!.performClick()
         pick("湖北")
-        AppDriver.waitUntil { texts(plans, R.id.name_textView) == listOf("武汉大学", "湖北大学") }
+        AppDriver.waitUntil { rowTexts(plans, R.id.name_textView) == listOf("武汉大学", "湖北大学") }
         probabilityTab.findViewById<View>(R.id.type_layout)!!.performClick()
         pick("保底")
-        AppDriver.waitUntil { texts(plans, R.id.name_textView) == listOf("湖北大学") }
-        assertEquals(listOf("湖北大学"), texts(plans, R.id.name_textView))
+        AppDriver.waitUntil { rowTexts(plans, R.id.name_textView) == listOf("湖北大学") }
+        assertEquals(listOf("湖北大学"), rowTexts(plans, R.id.name_textView))
         // 加入志愿 on this 保 plan opens the form screen on 专业优先 and 保底, listing that plan
         row(plans, 0).findViewById<View>(R.id.add_volunteer_layout)!!.performClick()
         AppDriver.waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         val choose = AppDriver.next<VolunteerMajorChooseActivity>()!!
         assertEquals(R.id.low_radioButton, choose.findViewById<RadioGroup>(R.id.probability_radioGroup)!!.checkedRadioButtonId)
         val listed = rows(choose.window.decorView, R.id.major_recyclerView)
-        assertEquals(listOf("湖北大学"), texts(listed, R.id.uni_name_textView))
+        assertEquals(listOf("湖北大学"), rowTexts(listed, R.id.uni_name_textView))
 
         // the detail's gate: a non-member's free uses (3) run out, then the recharge page opens
         MajorDetailActivity.openActivity(105)

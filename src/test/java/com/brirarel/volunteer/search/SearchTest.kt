@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import com.brirarel.lib.guide.SplashViewModel
 import com.brirarel.lib.util.UserInfoManager
 import com.brirarel.volunteer.AppDriver
+import com.brirarel.volunteer.AppDriver.texts
 import com.brirarel.volunteer.R
 import com.brirarel.volunteer.home.HomeActivity
 import org.junit.Assert.assertEquals
@@ -38,18 +39,6 @@ class SearchTest {
         shadowOf(app).clearNextStartedActivities()
         home.findViewById<ViewGroup>(R.id.home_function_layout)!!.getChildAt(i).performClick()
         return AppDriver.next()!!
-    }
-
-    /** Texts of the views with [id] under [root], a list laid out tall enough for all its rows. */
-    private fun texts(root: View, id: Int): List<String> {
-        (root as? RecyclerView)?.run { measure(MeasureSpec.makeMeasureSpec(1000, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(30000, MeasureSpec.EXACTLY)); layout(0, 0, 1000, 30000) }
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v.id == id && v is TextView) out += v.text.toString()
-            if (v is ViewGroup) for (c in 0 until v.childCount) walk(v.getChildAt(c))
-        }
-        walk(root); return out
     }
 
     private fun rv(root: View, id: Int) = root.findViewById<RecyclerView>(id)!!

@@ -15,6 +15,7 @@ import com.brirarel.lib.guide.SplashViewModel
 import com.brirarel.lib.ui.ImageActivity
 import com.brirarel.lib.util.UserInfoManager
 import com.brirarel.volunteer.AppDriver
+import com.brirarel.volunteer.AppDriver.texts
 import com.brirarel.volunteer.R
 import com.brirarel.volunteer.home.HomeActivity
 import com.brirarel.volunteer.net.AppNetworkApi
@@ -60,18 +61,6 @@ class UniTest {
         val pager = a.findViewById<ViewPager>(R.id.uni_viewPager)!!
         pager.setCurrentItem(i, false); AppDriver.settle()
         return (pager.adapter as FragmentPagerAdapter).getItem(i).requireView()
-    }
-
-    /** Texts of the views with [id] under [root], a list laid out tall enough for all its rows. */
-    private fun texts(root: View, id: Int): List<String> {
-        (root as? RecyclerView)?.run { measure(MeasureSpec.makeMeasureSpec(1000, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(30000, MeasureSpec.EXACTLY)); layout(0, 0, 1000, 30000) }
-        val out = mutableListOf<String>()
-        fun walk(v: View) {
-            if (v.visibility != View.VISIBLE) return
-            if (v.id == id && v is TextView) out += v.text.toString()
-            if (v is ViewGroup) for (c in 0 until v.childCount) walk(v.getChildAt(c))
-        }
-        walk(root); return out
     }
 
     private fun rv(root: View, id: Int) = root.findViewById<RecyclerView>(id)!!

@@ -22,7 +22,6 @@ import com.brirarel.volunteer.guide.GuideFirstActivity
 import com.brirarel.volunteer.guide.GuideRechargeActivity
 import com.brirarel.volunteer.invoice.InvoiceListActivity
 import com.brirarel.volunteer.net.AppNetworkApi
-import com.brirarel.volunteer.start.WelcomeActivity
 import com.brirarel.volunteer.uni.UniDetailActivity
 import com.luck.picture.lib.basic.PictureCommonFragment
 import com.luck.picture.lib.entity.LocalMedia
@@ -48,10 +47,7 @@ import com.brirarel.lib.R as LR
 internal object Tab {
     /** The home screen with [tab] shown, signed in with [phone] or, without one, a guest. */
     fun open(tab: String, phone: String? = null): Activity {
-        if (phone != null) AppDriver.signIn(phone) else AppDriver.useServer().also { SplashViewModel.agreePrivacy() }
-        SplashViewModel.saveHasGuide()
-        AppDriver.start(WelcomeActivity::class.java)
-        return AppDriver.next<Activity>()!!.also { show(it, tab) }
+        return AppDriver.home(phone).also { show(it, tab) }
     }
 
     fun show(home: Activity, tab: String) = (AppDriver.findText(home.window.decorView, tab)!!.parent.parent as View).performClick().also { AppDriver.settle() }

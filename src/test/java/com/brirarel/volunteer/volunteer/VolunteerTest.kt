@@ -11,6 +11,8 @@ import com.brirarel.lib.guide.SplashViewModel
 import com.brirarel.lib.util.ChinaRegionUtil
 import com.brirarel.lib.util.UserInfoManager
 import com.brirarel.volunteer.AppDriver
+import com.brirarel.volunteer.AppDriver.row
+import com.brirarel.volunteer.AppDriver.rowTexts
 import com.brirarel.volunteer.R
 import com.brirarel.volunteer.base.event.VolunteerRefreshEvent
 import com.brirarel.volunteer.entity.VolunteerEntity
@@ -74,17 +76,6 @@ class VolunteerTest {
         AppDriver.waitUntil { (0 until (rv.adapter?.itemCount ?: 0)).count { p -> rv.adapter!!.getItemViewType(p) < 0x10000111 } >= count }
     }
 
-    private fun rowOrNull(rv: RecyclerView, position: Int): View? {
-        rv.scrollToPosition(position)
-        AppDriver.settle(100)
-        return rv.findViewHolderForAdapterPosition(position)?.itemView
-    }
-
-    private fun row(rv: RecyclerView, position: Int): View = rowOrNull(rv, position)!!
-
-    private fun texts(rv: RecyclerView, id: Int) =
-        (0 until rv.adapter!!.itemCount).mapNotNull { rowOrNull(rv, it)?.findViewById<TextView>(id)?.text?.toString() }
-
     private fun text(root: View, id: Int) = root.findViewById<TextView>(id)!!.text.toString()
 
     private fun toastShows(text: String): Boolean {
@@ -106,8 +97,8 @@ class VolunteerTest {
         // pull to refresh; the list pages on past its first ten
         tab.findViewById<SmartRefreshLayout>(com.brirarel.lib.R.id.list_refreshLayout)!!.autoRefresh()
         val list = rows(tab, com.brirarel.lib.R.id.list_recyclerView, 10)
-        AppDriver.waitUntil(3000) { texts(list, R.id.name_textView).size == 11 }
-        assertEquals((11 downTo 1).map { "我的志愿表$it" }, texts(list, R.id.name_textView))
+        AppDriver.waitUntil(3000) { rowTexts(list, R.id.name_textView).size == 11 }
+        assertEquals((11 downTo 1).map { "我的志愿表$it" }, rowTexts(list, R.id.name_textView))
         val first = row(list, 0)
         assertEquals("广东 | 物/化/生 | 600分", text(first, R.id.document_info_textView))
         assertEquals("本科批（1/96）", text(first, R.id.batch_one_textView))
@@ -119,14 +110,14 @@ class VolunteerTest {
         assertEquals(11, forms().size)
         row(list, 0).findViewById<View>(R.id.delete_textView)!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppDriver.waitUntil { forms().size == 10 && texts(list, R.id.name_textView).size == 10 }
-        assertEquals("我的志愿表10", texts(list, R.id.name_textView).first())
+        AppDriver.waitUntil { forms().size == 10 && rowTexts(list, R.id.name_textView).size == 10 }
+        assertEquals("我的志愿表10", rowTexts(list, R.id.name_textView).first())
 
         // a form saved elsewhere shows after VolunteerRefreshEvent
         saveForm("11701,11301")
         EventBus.getDefault().post(VolunteerRefreshEvent())
-        AppDriver.waitUntil { texts(list, R.id.batch_two_textView).firstOrNull() == "专科批（1/96）" }
-        assertEquals("我的志愿表11", texts(list, R.id.name_textView).first())
+        AppDriver.waitUntil { rowTexts(list, R.id.batch_two_textView).firstOrNull() == "专科批（1/96）" }
+        assertEquals("我的志愿表11", rowTexts(list, R.id.name_textView).first())
 
         // a row opens its detail
         row(list, 0).performClick()
@@ -154,36 +145,36 @@ class VolunteerTest {
         val region = shadowOf(app).latestPopupWindow!!.contentView
         row(region.findViewById(R.id.province_recyclerView)!!, ChinaRegionUtil.getProvinceList().indexOfFirst { it.name == "湖北" }).performClick()
         region.findViewById<View>(R.id.confirm_textView)!!.performClick()
-        AppDriver.waitUntil { texts(unis, R.id.base_info_textView).all { it.startsWith("湖北") } }
+        AppDriver.waitUntil { rowTexts(unis, R.id.base_info_textView).all { it.startsWith("湖北") } }
         root.findViewById<View>(R.id.type_layout)!!.performClick()
         AppDriver.settle(1000)
         val type = shadowOf(app).latestPopupWindow!!.contentView
         AppDriver.findText(type.findViewById(R.id.system_recyclerView)!!, "综合类")!!.performClick()
         type.findViewById<View>(R.id.confirm_textView)!!.performClick()
-        AppDriver.waitUntil { texts(unis, R.id.name_textView) == listOf("湖北大学") }
-        assertEquals(listOf("湖北大学"), texts(unis, R.id.name_textView))
-        val hubei = row(unis, texts(unis, R.id.name_textView).indexOf("湖北大学"))
+        AppDriver.waitUntil { rowTexts(unis, R.id.name_textView) == listOf("湖北大学") }
+        assertEquals(listOf("湖北大学"), rowTexts(unis, R.id.name_textView))
+        val hubei = row(unis, rowTexts(unis, R.id.name_textView).indexOf("湖北大学"))
         assertTrue(text(hubei, R.id.major_number_textView).startsWith("可填专业 "))
         hubei.findViewById<View>(R.id.enable_major_layout)!!.performClick()
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
         val plans = rows(sheet, R.id.major_recyclerView)
-        val add = row(plans, texts(plans, R.id.name_textView).indexOf("汉语言文学")).findViewById<View>(R.id.add_volunteer_layout)!!
+        val add = row(plans, rowTexts(plans, R.id.name_textView).indexOf("汉语言文学")).findViewById<View>(R.id.add_volunteer_layout)!!
         add.performClick()
         AppDriver.waitUntil { forms().size == 1 }
         AppDriver.settle(500)
         assertEquals("11701", forms().single().planIds)
         assertEquals("我的志愿表（1）", text(root, R.id.mine_volunteer_textView))
-        row(plans, texts(plans, R.id.name_textView).indexOf("汉语言文学")).findViewById<View>(R.id.add_volunteer_layout)!!.performClick()
+        row(plans, rowTexts(plans, R.id.name_textView).indexOf("汉语言文学")).findViewById<View>(R.id.add_volunteer_layout)!!.performClick()
         AppDriver.waitUntil { forms().single().planIds.isEmpty() }
         assertEquals("我的志愿表", text(root, R.id.mine_volunteer_textView))
-        row(plans, texts(plans, R.id.name_textView).indexOf("汉语言文学")).findViewById<View>(R.id.add_volunteer_layout)!!.performClick()
+        row(plans, rowTexts(plans, R.id.name_textView).indexOf("汉语言文学")).findViewById<View>(R.id.add_volunteer_layout)!!.performClick()
         ShadowDialog.getLatestDialog().dismiss()
 
         // 专业优先: plans to add right in the list; the same form is updated
         tap(AppDriver.findText(root, "专业优先")!!)
         AppDriver.settle(1000)
         val majors = rows(root, R.id.major_recyclerView)
-        val other = texts(majors, R.id.name_textView).indexOfFirst { it != "汉语言文学" }
+        val other = rowTexts(majors, R.id.name_textView).indexOfFirst { it != "汉语言文学" }
         row(majors, other).findViewById<View>(R.id.add_volunteer_layout)!!.performClick()
         AppDriver.waitUntil { forms().single().planIds.split(",").size == 2 }
         assertEquals(1, forms().size)
@@ -212,10 +203,10 @@ class VolunteerTest {
         assertEquals("广东·物化生·600分", text(detail, R.id.base_info_textView))
         assertEquals("专科批(1/96)", text(detail, R.id.junior_radioButton))
         val plans = rows(detail, R.id.uni_recyclerView, 3)
-        assertEquals(listOf("深圳大学", "湖北大学", "北京大学"), texts(plans, R.id.uni_name_textView))
+        assertEquals(listOf("深圳大学", "湖北大学", "北京大学"), rowTexts(plans, R.id.uni_name_textView))
         detail.findViewById<View>(R.id.junior_radioButton)!!.performClick()
-        AppDriver.waitUntil { texts(plans, R.id.uni_name_textView).size == 1 }
-        assertEquals("01", texts(plans, R.id.number_textView).single())
+        AppDriver.waitUntil { rowTexts(plans, R.id.uni_name_textView).size == 1 }
+        assertEquals("01", rowTexts(plans, R.id.number_textView).single())
 
         // analysis: counts in the colours of 冲 / 稳 / 保, the warning, the tips and each plan's advantages
         detail.findViewById<View>(R.id.analysis_layout)!!.performClick()
@@ -224,7 +215,7 @@ class VolunteerTest {
         assertEquals(listOf("1", "0", "2", "/共填报了4个志愿"), listOf(R.id.batch_one_textView, R.id.batch_two_textView, R.id.batch_three_textView, R.id.total_textView).map { text(analysis, it) })
         assertTrue(text(analysis, R.id.tips_textView).startsWith("共填报4个志愿：冲刺1个、稳妥0个、保底2个。"))
         assertEquals("有1个志愿录取概率低于10%，建议调整。", text(analysis, R.id.warn_tips_textView))
-        assertTrue(texts(rowsA, R.id.major_advance_textView).all { it.startsWith("专业优势：") })
+        assertTrue(rowTexts(rowsA, R.id.major_advance_textView).all { it.startsWith("专业优势：") })
 
         // edit: an empty choice says so; a checked plan is deleted and the detail follows
         detail.findViewById<View>(R.id.edit_volunteer_layout)!!.performClick()
@@ -235,7 +226,7 @@ class VolunteerTest {
         row(choices, 0).performClick()
         assertTrue(row(choices, 0).findViewById<android.widget.CheckBox>(R.id.choose_checkbox)!!.isChecked)
         edit.findViewById<View>(R.id.delete_textView)!!.performClick()
-        AppDriver.waitUntil { texts(choices, R.id.uni_name_textView).size == 3 }
+        AppDriver.waitUntil { rowTexts(choices, R.id.uni_name_textView).size == 3 }
         assertEquals("11701,11301,10101", forms().single().planIds)
         AppDriver.waitUntil { text(detail, R.id.undergraduate_radioButton) == "本科批(2/96)" }
         assertEquals("本科批(2/96)", text(detail, R.id.undergraduate_radioButton))
