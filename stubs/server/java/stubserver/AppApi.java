@@ -310,10 +310,10 @@ final class AppApi {
                 "belong", u.belong, "schoolNatureName", u.nature == 2 ? "民办" : "公办", "schoolId", u.id, "specialId", mj.id);
     }
 
-    Map<String, Object> volunteerDetail(Stu t, Plan p, String schoolTips, String specialTips) {
+    Map<String, Object> volunteerDetail(Stu t, Plan p, int rowId, String schoolTips, String specialTips) {
         Major mj = major(p);
         PF f = pf(t, p, last);
-        return with(m("id", p.id, "schoolId", p.uni.id), uniBase(p.uni, true), "enrollmentNum", f.num, "minScore", f.min,
+        return with(m("id", rowId, "schoolId", p.uni.id), uniBase(p.uni, true), "enrollmentNum", f.num, "minScore", f.min,
                 "minRanking", f.rank, "rate", f.rate, "specialName", mj.name, "tuition", p.fee, "length", length(mj),
                 "schoolName", p.uni.name, "requirement", Data.reqText(p.req), "specialCode", mj.code,
                 "showYear", "" + d.latest(), "schoolCode", p.uni.code, "schoolTips", schoolTips, "specialTips", specialTips);
@@ -458,6 +458,7 @@ final class AppApi {
         }
         if (plans.size() > 192) throw new Fail(400, "志愿数量超过上限");
         v.planIds = plans;
+        for (int p : plans) v.rowIds.computeIfAbsent(p, k -> (int) s.ids.incrementAndGet());
         v.time = StubServer.now("yyyy-MM-dd HH:mm:ss");
         return v.id;
     }
@@ -471,7 +472,7 @@ final class AppApi {
     private Object deletePlans(Req r) {
         List<Integer> ids = idList(r.str("delIds", ""));
         if (ids.isEmpty()) throw new Fail(400, "请选择需要删除的志愿");
-        for (Vol v : r.need().vols) v.planIds.removeAll(ids);
+        for (Vol v : r.need().vols) v.planIds.removeIf(p -> ids.contains(v.rowIds.get(p)));
         return true;
     }
 
@@ -483,7 +484,7 @@ final class AppApi {
         Vol v = vol(r.need(), r.lng("volunteerId", 0));
         if (v == null) return page(List.of(), r);
         Stu t = stu(v);
-        return page(volPlans(v, r.num("specialType", 0)).stream().map(p -> volunteerDetail(t, p, null, null)).toList(), r);
+        return page(volPlans(v, r.num("specialType", 0)).stream().map(p -> volunteerDetail(t, p, v.rowIds.get(p.id), null, null)).toList(), r);
     }
 
     private Object analysis(Req r) {
@@ -509,7 +510,7 @@ final class AppApi {
             } else if (f.min == 0) special = "该专业在你的省份暂无录取数据。";
             else special = d.latest() + "年最低分" + f.min + "分，你的分数" + (t.score >= f.min ? "高出" : "低") + Math.abs(t.score - f.min)
                     + "分；计划招生" + f.num + "人，录取概率" + f.rate + "%（" + Data.bandName(f.rate) + "）。";
-            rows.add(volunteerDetail(t, p, school, special));
+            rows.add(volunteerDetail(t, p, v.rowIds.get(p.id), school, special));
         }
         int total = rows.size();
         List<String> tips = new ArrayList<>();
@@ -657,11 +658,17 @@ final class AppApi {
         return out;
     }
 
+    /** In rank order: the requested education's majors by five-year salary, each rank once. */
     private List<Object> searchMajors(Req r) {
         String kw = r.str("keyword", "").trim();
-        return d.leaves(r.num("education", 0)).stream()
-                .filter(x -> kw.isEmpty() || x.name.contains(kw) || x.code.startsWith(kw) || d.majorById.get(x.pid).name.contains(kw))
-                .map(x -> (Object) searchMajor(x)).toList();
+        List<Major> ranked = d.leaves(r.num("education", 0)).stream().sorted(Comparator.comparing((Major x) -> -x.salary5)).toList();
+        List<Object> out = new ArrayList<>();
+        for (int i = 0; i < ranked.size(); i++) {
+            Major x = ranked.get(i);
+            if (kw.isEmpty() || x.name.contains(kw) || x.code.startsWith(kw) || d.majorById.get(x.pid).name.contains(kw))
+                out.add(with(searchMajor(x), Map.of(), "rank", i + 1));
+        }
+        return out;
     }
 
     Map<String, Object> majorEntity(Major mj, User user) {

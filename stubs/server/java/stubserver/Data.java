@@ -65,6 +65,7 @@ final class Data {
     List<String[]> articleTypes;
     List<Article> articles;
     List<Price> prices;
+    Map<String, Object> switches;
 
     transient Map<Integer, Uni> uniById = new HashMap<>();
     transient Map<Integer, Major> majorById = new HashMap<>();

@@ -50,6 +50,7 @@ public class StubServer {
         String name, provinceId, subjectIds, time;
         int typeId, score, rank;
         List<Integer> planIds = new ArrayList<>();
+        final Map<Integer, Integer> rowIds = new HashMap<>(); // plan id -> the id of its row in this form
     }
 
     static final class User {
@@ -357,8 +358,7 @@ public class StubServer {
         String b = baseUrl();
         Map<String, Object> c = new LinkedHashMap<>();
         c.put("token", token);
-        c.put("client.limited.exemption.enable", true);
-        c.put("client.limited.exemption.count", 3);
+        c.putAll(data.switches); // the guide, report, pay and free-use switches, as data.json sets them
         // the app's pay pages compare this value with "weixin"
         c.put("client.pay.default.type", "weixin");
         c.put("client.app.agreement", List.of(
@@ -370,10 +370,6 @@ public class StubServer {
         // the guide reads "options" as a comma separated text
         c.put("client.guide.exam", m("title", "请输入近三次的考试成绩", "options", "第一次成绩,第二次成绩,第三次成绩"));
         c.put("client.wx.service", m("cropid", "ww-stub-service", "url", b + "/static/service.html"));
-        c.put("client.guide.open", true);
-        c.put("client.guide.report.open", true);
-        c.put("client.guide.report.recharge", false);
-        c.put("client.pay.open", true);
         c.put("client.show.year", showYear());
         return c;
     }

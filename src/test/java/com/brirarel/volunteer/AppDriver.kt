@@ -17,22 +17,22 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /**
- * Drives the app under Robolectric as Android would: one stand-in server for the whole test JVM
- * (the app's services read the host once per process), the host setting pointed at it, activities
- * started from intents, the main looper run while the server answers.
+ * Drives the app under Robolectric as Android would: one stand-in server for the whole test JVM,
+ * the host setting pointed at it, activities started from intents, the main looper run while the
+ * server answers.
  */
 object AppDriver {
     val server: StubServer by lazy { StubServer(0).apply { start() } }
     private var users = 0
 
     /**
-     * Points the app's host setting at the stand-in server, with nothing left of earlier tests of
-     * this JVM: their screens are never destroyed, so all but this test's application leave the
+     * Points the app's host setting (and the lib's service) at the stand-in server [to], with
+     * nothing left of earlier tests of this JVM: their screens are never destroyed, so all but this test's application leave the
      * event bus; answers to their requests land now, not midway through this test, and what those
      * saved is cleared; blankj's SPUtils drops the earlier preferences it keeps in a static map;
      * the server forgets its guests (the app's device id is the same for the whole run).
      */
-    fun useServer() {
+    fun useServer(to: StubServer = server) {
         val bus = org.greenrobot.eventbus.EventBus.getDefault()
         val subscribers = bus.javaClass.getDeclaredField("typesBySubscriber").apply { isAccessible = true }
         (subscribers.get(bus) as Map<*, *>).keys.toList()
@@ -43,8 +43,9 @@ object AppDriver {
             ?.forEach { (it as android.content.SharedPreferences).edit().clear().commit() }
         com.blankj.utilcode.util.SPUtils::class.java.getDeclaredField("SP_UTILS_MAP")
             .apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
-        server.forgetGuests()
-        HostManager.saveHost(server.baseUrl())
+        to.forgetGuests()
+        HostManager.saveHost(to.baseUrl())
+        com.brirarel.lib.net.NetworkApi.changeHost(to.baseUrl())
     }
 
     /** Runs the main looper until [done] holds, giving the server's answers time to arrive. */
@@ -99,8 +100,8 @@ object AppDriver {
      * code), with the first-start privacy consent given; returns when the app holds the session.
      * Each call without a number signs in a new user, so no test sees another's forms or follows.
      */
-    fun signIn(phone: String = "138" + (10000000 + users++)) {
-        useServer()
+    fun signIn(phone: String = "138" + (10000000 + users++), to: StubServer = server) {
+        useServer(to)
         com.brirarel.lib.guide.SplashViewModel.agreePrivacy()
         val login = start<com.brirarel.lib.ui.LoginActivity>(com.brirarel.lib.ui.LoginActivity::class.java)
         login.findViewById<TextView>(com.brirarel.lib.R.id.phone_editText)!!.text = phone

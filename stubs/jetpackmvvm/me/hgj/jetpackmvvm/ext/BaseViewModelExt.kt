@@ -2,6 +2,7 @@
 package me.hgj.jetpackmvvm.ext
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -44,7 +45,7 @@ fun <T> BaseViewModel.request(
     error: (AppException) -> Unit = {},
     isShowDialog: Boolean = false,
     loadingMessage: String = "请求网络中..."
-): Job = requestScope.launch {
+): Job = viewModelScope.launch {
     load(block, isShowDialog, loadingMessage).fold({ runCatching { success(it) }.onFailure { e -> error(AppException.from(e)) } }) { error(it as AppException) }
 }
 
@@ -54,7 +55,7 @@ fun <T> BaseViewModel.request(
     resultState: MutableLiveData<ResultState<T>>,
     isShowDialog: Boolean = false,
     loadingMessage: String = "请求网络中..."
-): Job = requestScope.launch {
+): Job = viewModelScope.launch {
     if (isShowDialog) resultState.value = ResultState.Loading(loadingMessage)
     resultState.value = load(block, isShowDialog, loadingMessage).fold(
         { ResultState.Success(it) }, { ResultState.Error(it as AppException) })

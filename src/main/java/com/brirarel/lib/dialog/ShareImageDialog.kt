@@ -11,10 +11,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.brirarel.lib.databinding.DialogImageShareBinding
+import com.brirarel.lib.util.ImageSaveUtil
 import com.brirarel.lib.util.Permission
 import com.brirarel.lib.util.ZZPermissionUtil
 import com.brirarel.lib.util.ZZToast
@@ -53,7 +53,7 @@ class ShareImageDialog : DialogFragment() {
         binding.saveTextView.setOnClickListener {
             ZZPermissionUtil.requestPermission(Permission.存储权限, desc = "保存图片，需要相册存储权限", callback = object : PermissionUtils.SimpleCallback {
                 override fun onGranted() {
-                    if (ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG) != null) {
+                    if (ImageSaveUtil.save(bitmap, Bitmap.CompressFormat.PNG)) {
                         ZZToast.showOk("图片保存成功")
                         dismiss()
                     } else {

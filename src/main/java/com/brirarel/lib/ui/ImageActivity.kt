@@ -16,7 +16,6 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.luck.picture.lib.photoview.PhotoView
@@ -26,6 +25,7 @@ import com.brirarel.lib.databinding.DialogViewPagerBinding
 import com.brirarel.lib.dialog.ReportImageDialog
 import com.brirarel.lib.dialog.ShareImageDialog
 import com.brirarel.lib.net.NetworkApi
+import com.brirarel.lib.util.ImageSaveUtil
 import com.brirarel.lib.util.Permission
 import com.brirarel.lib.util.ZZPermissionUtil
 import com.brirarel.lib.util.ZZToast
@@ -145,14 +145,14 @@ class ImageActivity : BaseActivity<BaseViewModel, DialogViewPagerBinding>(),
                     // Reads the page shown when permission is granted, not when the button was
                     // pressed.
                     val imgUrl = path?.get(mDatabind.viewPager.currentItem)
-                    // The empty handler swallows load or save failures, so no success toast and no
-                    // error message appear then.
+                    // The empty handler swallows load failures, and a failed save shows no toast.
                     CoroutineScope(CoroutineExceptionHandler { _,_ -> }).launch(Dispatchers.Main) {
                         val bitmap = withContext(Dispatchers.IO) {
                             ZZWebImage.getBitmap(imgUrl)
                         }
-                        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG)
-                        ZZToast.showOk("图片保存成功")
+                        if (ImageSaveUtil.save(bitmap, Bitmap.CompressFormat.JPEG)) {
+                            ZZToast.showOk("图片保存成功")
+                        }
                     }
                 }
 

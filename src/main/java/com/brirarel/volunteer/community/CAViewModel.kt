@@ -13,7 +13,7 @@ class CAViewModel : BaseListViewModel<CommunityArticleEntity>() {
             AppNetworkApi.service.getArticleList(params?.get("typeId") as Int? ?: 0, page)
         }, {
             // Only the response items are posted.
-            postValue(it.items)
+            postValue(page, it.items)
         }, isShowDialog = isShowLoading)
     }
 }

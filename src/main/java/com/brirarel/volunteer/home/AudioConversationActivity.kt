@@ -2,6 +2,7 @@ package com.brirarel.volunteer.home
 
 import android.app.Activity
 import android.os.Bundle
+import android.text.method.ScrollingMovementMethod
 import com.brirarel.lib.base.BaseActivity
 import com.brirarel.lib.util.UserClickUtil
 import com.brirarel.lib.util.registerEvent
@@ -62,6 +63,8 @@ class AudioConversationActivity : BaseActivity<ConversationViewModel, FragmentAu
         // Returning always asks the chat screen to reload the conversation.
         setResult(Activity.RESULT_OK)
         mDatabind.closeImageView.setOnClickListener { finish() }
+        // A long answer scrolls; the bottom gravity keeps its newest line in view as it grows.
+        mDatabind.contentTextView.movementMethod = ScrollingMovementMethod()
         mDatabind.playImageView.setOnClickListener {
             sseUtil?.stop()
             sseUtil = null

@@ -22,12 +22,12 @@ class EnrollmentPlanViewModel : BaseListViewModel<UniEntity>() {
             params?.let { requestParams.putAll(it) }
             AppNetworkApi.service.getEnrollmentPlanList(requestParams)
         },{
-            postValue(it.items)
+            postValue(page, it.items)
             totalResult.postValue(it.total)
         },{
             // The failure is told, and the list shows an empty page.
             ZZToast.showError(it.errorMsg)
-            postValue(null)
+            postValue(page, null)
         })
     }
 }

@@ -24,10 +24,10 @@ class MajorEnrollmentViewModel : BaseListViewModel<MajorEnrollmentEntity>() {
 
             AppNetworkApi.service.getMajorAdmissionProbability(param)
         }, {
-            postValue(it.items)
+            postValue(page, it.items)
         }, {
             // A failed request posts null instead of a list.
-            postValue(null)
+            postValue(page, null)
         })
     }
 

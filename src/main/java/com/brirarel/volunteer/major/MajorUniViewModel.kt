@@ -18,10 +18,10 @@ class MajorUniViewModel : BaseListViewModel<SearchUniEntity>() {
             }
             AppNetworkApi.service.getMajorUniList(map)
         }, {
-            postValue(it.items)
+            postValue(page, it.items)
         }, {
             // A failed request posts null rather than an empty list.
-            postValue(null)
+            postValue(page, null)
         })
     }
 

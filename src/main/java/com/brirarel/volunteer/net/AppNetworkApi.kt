@@ -12,8 +12,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Builds the Retrofit service for AppApiService. The client and the service are each created once
- * per process.
+ * Builds the Retrofit service for AppApiService, once per host.
  */
 class AppNetworkApi : BaseNetworkApi() {
 
@@ -22,16 +21,18 @@ class AppNetworkApi : BaseNetworkApi() {
             AppNetworkApi()
         }
 
+        private var current: Pair<String, AppApiService>? = null
+
         /**
-         * The host is read from HostManager only on the first use of service. A host changed
-         * later does not reach the cached service.
+         * The service for the host that HostManager holds now; built again when the host has
+         * changed, so a server switch reaches every caller.
          */
-        val service: AppApiService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-            instance.getApi(
-                AppApiService::class.java,
-                HostManager.getHost()
-            )
-        }
+        val service: AppApiService
+            get() = synchronized(this) {
+                val host = HostManager.getHost()
+                current?.takeIf { it.first == host }?.second
+                    ?: instance.getApi(AppApiService::class.java, host).also { current = host to it }
+            }
     }
 
     /**

@@ -12,10 +12,10 @@ class AdmissionUniSearchViewModel : BaseListViewModel<SearchAdmissionUniEntity>(
             // Params must be non-null here. A missing keyword is sent as an empty string.
             AppNetworkApi.service.searchUniSimple(params!!["keyword"]?.toString() ?: "", page)
         }, {
-            postValue(it.items)
+            postValue(page, it.items)
         }, {
             // Failure posts null so observers still get a result.
-            postValue(null)
+            postValue(page, null)
         })
     }
 }

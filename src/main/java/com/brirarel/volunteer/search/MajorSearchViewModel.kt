@@ -22,7 +22,7 @@ class MajorSearchViewModel : BaseListViewModel<SearchMajorEntity>() {
                 map.putAll(params)
             }
             AppNetworkApi.service.searchMajor(map)
-        }, { postValue(it.items) })
+        }, { postValue(page, it.items) })
     }
 
     /**

@@ -12,10 +12,10 @@ class FocusMajorViewModel : BaseListViewModel<MajorEntity>() {
         request({
             AppNetworkApi.service.getFocusMajorList(page)
         }, {
-            postValue(it.items)
+            postValue(page, it.items)
         }, {
             // A failed request posts null rather than an empty list.
-            postValue(null)
+            postValue(page, null)
         }, isShowLoading)
     }
 }

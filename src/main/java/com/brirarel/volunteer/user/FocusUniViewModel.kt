@@ -11,10 +11,10 @@ class FocusUniViewModel : BaseListViewModel<UniEntity>() {
         request({
             AppNetworkApi.service.getFocusUniList(page)
         }, {
-            postValue(it.items)
+            postValue(page, it.items)
         }, {
             // A failed request posts null instead of items.
-            postValue(null)
+            postValue(page, null)
         })
     }
 }

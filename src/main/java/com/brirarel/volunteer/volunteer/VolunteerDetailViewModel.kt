@@ -31,10 +31,10 @@ class VolunteerDetailViewModel : BaseListViewModel<VolunteerDetailEntity>() {
             }
             AppNetworkApi.service.getVolunteerDetailPlanList(allParams)
         }, {
-            postValue(it.items)
+            postValue(page, it.items)
         }, {
             // On failure null is posted in place of a list.
-            postValue(null)
+            postValue(page, null)
         })
     }
 

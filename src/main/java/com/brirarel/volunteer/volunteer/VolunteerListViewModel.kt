@@ -12,9 +12,9 @@ class VolunteerListViewModel : BaseListViewModel<VolunteerEntity>() {
             // place of a list.
             AppNetworkApi.service.getVolunteerList(page)
         }, {
-            postValue(it.items)
+            postValue(page, it.items)
         }, {
-            postValue(null)
+            postValue(page, null)
         })
     }
 }

@@ -39,7 +39,7 @@ class VolunteerViewModel : BaseListViewModel<Any>() {
                 return@request AppNetworkApi.service.getVolunteerListWithMajor(map) as ApiResponse<BaseListData<Any>>
             }
         }, {
-            postValue(it.items)
+            postValue(page, it.items)
         })
     }
 

@@ -84,7 +84,8 @@ class SearchTest {
         val pager = c.findViewById<ViewPager>(R.id.major_viewPager)!!
         fun page(i: Int): View { AppDriver.findText(c.v(R.id.major_tab), listOf("相关专业", "本科", "专科")[i])!!.performClick(); AppDriver.settle(800)
             return (pager.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(i).requireView() }
-        assertTrue(texts(rv(page(0), com.brirarel.lib.R.id.list_recyclerView), R.id.name_textView).contains("经济学"))
+        val ranked = rv(page(0), com.brirarel.lib.R.id.list_recyclerView)
+        assertEquals(listOf("", "", "") + (4..10).map { "$it" }, AppDriver.rowTexts(ranked, R.id.rank_textView).take(10)) // 1–3 as medals
         val benke = page(1)
         assertTrue(texts(rv(benke, R.id.category_recyclerView), R.id.name_textView).contains("经济学"))
         val subs = rv(benke, R.id.subcategory_recyclerView)

@@ -102,10 +102,10 @@ class StartTest {
         assertTrue(report.isFinishing)
         val pay = next() as GuideRechargeActivity
         until { pay.findViewById<RecyclerView>(R.id.price_recyclerView)!!.adapter!!.itemCount > 0 }
-        assertEquals("¥198.00立即开通 助你金榜题名", text(pay, R.id.open_textView)) // the server's checked price
+        assertEquals("¥68.00立即开通 助你金榜题名", text(pay, R.id.open_textView)) // the server's checked price
         assertTrue(pay.findViewById<CompoundButton>(R.id.pay_wechat_radioButton)!!.isChecked) // init config: weixin
         pick(pay, R.id.price_recyclerView, 1)
-        assertEquals("¥98.00立即开通 助你金榜题名", text(pay, R.id.open_textView))
+        assertEquals("¥38.00立即开通 助你金榜题名", text(pay, R.id.open_textView))
         click(pay, R.id.open_textView)
         until { toast() == "支付未完成" }
         assertEquals(VipRole.非会员, UserInfoManager.getVipRole(server("/api/user/info")["role"].asInt))
@@ -169,7 +169,7 @@ class StartTest {
         assertEquals(listOf("${total["impactTotal"].asInt}可冲击", "${total["stableTotal"].asInt}较稳妥", "${total["guaranteedTotal"].asInt}可保底"),
             listOf(R.id.data_textView_1, R.id.data_textView_2, R.id.data_textView_3).map { text(report, it) })
         assertEquals("610分\n${server("/api/user/examine")["rank"].asInt}名", text(report, R.id.rank_textView))
-        until { text(report, R.id.open_textView).startsWith("¥198.00") }
+        until { text(report, R.id.open_textView).startsWith("¥68.00") }
         back(report) // the retention dialog's 立即开通 orders too
         AppDriver.findText(ShadowDialog.getLatestDialog().window!!.decorView, "立即开通")!!.performClick()
         until { toast() == "支付未完成" }

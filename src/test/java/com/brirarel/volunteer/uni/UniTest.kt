@@ -1,6 +1,7 @@
 package com.brirarel.volunteer.uni
 
 import android.app.Activity
+import android.provider.MediaStore
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
@@ -191,13 +192,32 @@ class UniTest {
         assertNotEquals(byScore, chart.data!!.getDataSetByIndex(0).getEntryForIndex(0).y)
     }
 
-    @Test
-    fun photoViewerSwipesSharesAndReports() {
+    /** A university's photo opened from its 简介 tab. */
+    private fun photoViewer(): ImageActivity {
         openRow(page(grid(home(), 0), 1), "北京大学")
         val detail = AppDriver.next<Activity>()!!
         AppDriver.settle(800)
         rv(page(detail, 0), R.id.photo_recyclerView).getChildAt(0).performClick()
-        val viewer = AppDriver.next<ImageActivity>()!!
+        return AppDriver.next<ImageActivity>()!!
+    }
+
+    @Test
+    fun photoViewerSavesThePictureToTheAlbum() {
+        val viewer = photoViewer()
+        shadowOf(app).grantPermissions(*com.brirarel.lib.util.Permission.存储权限.permissions)
+        viewer.findViewById<View>(com.brirarel.lib.R.id.download_layout)!!.performClick()
+        assertTrue(AppDriver.waitUntil { toast() == "图片保存成功" })
+        val images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        app.contentResolver.query(images, arrayOf(MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.MIME_TYPE), null, null, null)!!.use {
+            assertTrue(it.moveToLast())
+            assertTrue(it.getString(0).endsWith(".jpg"))
+            assertEquals("image/jpeg", it.getString(1))
+        }
+    }
+
+    @Test
+    fun photoViewerSwipesSharesAndReports() {
+        val viewer = photoViewer()
         val dots = viewer.findViewById<ViewGroup>(com.brirarel.lib.R.id.dot_layout)!!
         assertEquals(viewer.path!!.size, dots.childCount)
         viewer.findViewById<ViewPager>(com.brirarel.lib.R.id.view_pager)!!.currentItem = 1

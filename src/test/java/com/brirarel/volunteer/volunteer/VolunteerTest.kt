@@ -233,6 +233,22 @@ class VolunteerTest {
     }
 
     @Test
+    fun deletingAPlanInOneFormLeavesTheOtherFormsAlone() {
+        val a = saveForm("11701")
+        val b = saveForm("11701,11203")
+        VolunteerDetailActivity.openActivity(b)
+        val detail = AppDriver.next<VolunteerDetailActivity>()!!.window.decorView
+        rows(detail, R.id.uni_recyclerView, 2)
+        detail.findViewById<View>(R.id.edit_volunteer_layout)!!.performClick()
+        val edit = nextScreen<VolunteerMajorEditActivity>().window.decorView
+        val choices = rows(edit, R.id.choice_recyclerView, 2)
+        row(choices, 0).performClick()
+        edit.findViewById<View>(R.id.delete_textView)!!.performClick()
+        AppDriver.waitUntil { rowTexts(choices, R.id.uni_name_textView).size == 1 }
+        assertEquals(mapOf(a to "11701", b to "11203"), forms().associate { it.id to it.planIds })
+    }
+
+    @Test
     fun addBeforeTheDetailLoadsAndTheAddGate() {
         // a form deleted meanwhile: its detail never loads, and 添加 waits for it
         val id = saveForm("11701")

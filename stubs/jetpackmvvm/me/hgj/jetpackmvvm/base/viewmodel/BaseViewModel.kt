@@ -3,21 +3,12 @@ package me.hgj.jetpackmvvm.base.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
-import java.io.Closeable
 
-/** A ViewModel whose requests tell the screen when to show and hide the loading dialog. */
+/**
+ * A ViewModel whose requests (run in its viewModelScope) tell the screen when to show and hide the
+ * loading dialog.
+ */
 open class BaseViewModel : ViewModel() {
-
-    /** The scope requests run in, on the main thread; cancelled when the ViewModel is cleared. */
-    internal val requestScope: CoroutineScope by lazy {
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-        addCloseable(Closeable { scope.cancel() })
-        scope
-    }
 
     val loadingChange: UiLoadingChange by lazy { UiLoadingChange() }
 

@@ -14,9 +14,9 @@ class UniOpenedMajorViewModel : BaseListViewModel<SimpleMajorEntity>() {
             put("page", page)
             put("size", 10)
         }) }, {
-            postValue(it.items)
+            postValue(page, it.items)
         }, {
-            postValue(null)
+            postValue(page, null)
         })
     }
 }

@@ -22,10 +22,10 @@ class UniSubjectEvaluationViewModel : BaseListViewModel<SubjectEvaluationEntity>
                 )
             },
             success = { data ->
-                postValue(data.items)
+                postValue(page, data.items)
             },
             error = {
-                postValue(null)
+                postValue(page, null)
             }
         )
     }
