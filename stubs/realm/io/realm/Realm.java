@@ -22,7 +22,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * reflection; writes (copyToRealm, copyToRealmOrUpdate, deletes) need a write transaction, which
  * one thread at a time holds and which is undone when its block throws.
  */
-public class Realm {
+public class Realm implements java.io.Closeable {
     private static final Map<Class<?>, List<RealmObject>> STORE = new LinkedHashMap<>();
     private static final ReentrantLock WRITE_LOCK = new ReentrantLock();
     private static final Map<String, Field> FIELDS = new ConcurrentHashMap<>();
@@ -110,6 +110,7 @@ public class Realm {
     }
 
     /** Nothing to release: the store lives as long as the process. */
+    @Override
     public void close() {
     }
 

@@ -146,6 +146,11 @@ class ConversationViewModel : BaseViewModel() {
     fun stop() {
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        realm.close()
+    }
+
     // 最后一次收到的消息
     private var lastMessage: BaiduMessageEntity? = null
 
@@ -159,9 +164,10 @@ class ConversationViewModel : BaseViewModel() {
             guideQuestionList =
                 GsonUtils.fromJson(ResourceUtils.readAssets2String("guide_questions.json"), type)
         }
+        // Every entry needs "question" and a numeric "id", or the !! and toLong throw. The question
+        // is taken now, so two calls within the delay take two questions.
+        val question = guideQuestionList!!.removeAt(0)
         ThreadUtils.runOnUiThreadDelayed({
-            // Every entry needs "question" and a numeric "id", or the !! and toLong throw.
-            val question = guideQuestionList!!.removeAt(0)
             newMessage.postValue(AIMessage().apply {
                 role = 0
                 content = question["question"]!!

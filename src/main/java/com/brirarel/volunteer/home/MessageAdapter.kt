@@ -169,6 +169,9 @@ class MessageAdapter(
     override fun addData(data: AIMessage) {
         // Single messages go in at the top, so the list scrolls to position 0 to show them.
         super.addData(0, data)
+        // The row that was newest is now at 1 and is bound again, so it hides its playback
+        // controls.
+        notifyItemChanged(1)
         recyclerViewOrNull?.smoothScrollToPosition(0)
     }
 

@@ -86,8 +86,13 @@ object MessageTimeUtil {
         conversationCal.timeInMillis = millisSec
         val cal = Calendar.getInstance()
         cal.timeInMillis = System.currentTimeMillis()
+        val yesterday = Calendar.getInstance()
+        yesterday.add(Calendar.DAY_OF_YEAR, -1)
         val result: IntervalTime
-        if (cal.get(Calendar.YEAR) != conversationCal.get(Calendar.YEAR)) { //当不同一年时
+        if (yesterday.get(Calendar.YEAR) == conversationCal.get(Calendar.YEAR) &&
+            yesterday.get(Calendar.DAY_OF_YEAR) == conversationCal.get(Calendar.DAY_OF_YEAR)) { //昨天，也跨月跨年
+            result = IntervalTime.YESTERDAY
+        } else if (cal.get(Calendar.YEAR) != conversationCal.get(Calendar.YEAR)) { //当不同一年时
             result = IntervalTime.BEFORE_YEAR
         } else { //当同一年时
             if (cal.get(Calendar.MONTH) != conversationCal.get(Calendar.MONTH)) { //当同年不同月时

@@ -76,9 +76,11 @@ class SSEMessageUtil {
             .build()
 
         // Cancel the previous job and stream first, so a second start replaces the stream rather
-        // than running two.
+        // than running two. The old stream is no longer the current one, so its late callbacks
+        // (the failure its cancel causes) never reach the new listener.
         eventJob?.cancel()
         realEventSource?.cancel()
+        realEventSource = null
         eventJob = CoroutineScope(exceptionHandler).launch(Dispatchers.Main) {
             // connect() does network work, so it runs on IO rather than Main.
             withContext(Dispatchers.IO) {
@@ -120,6 +122,7 @@ class SSEMessageUtil {
             data: String
         ) {
             LogUtils.e("${realEventSource?.hashCode() ?: 0}: type: $type data: $data")
+            if (eventSource !== realEventSource) return
             try {
                 // Each event's data is parsed as one BaiduMessageEntity. A bad chunk is only
                 // printed and does not close the stream.
@@ -131,6 +134,7 @@ class SSEMessageUtil {
 
         override fun onClosed(eventSource: EventSource) {
             LogUtils.e("onClosed")
+            if (eventSource !== realEventSource) return
             // The listener is nulled after it is told, so whichever of stop, onClosed or onFailure
             // runs first reports (end, or onFail for a failure) and the rest find null.
             receiveListener?.end()
@@ -144,6 +148,7 @@ class SSEMessageUtil {
             response: Response?
         ) {
             t?.printStackTrace()
+            if (eventSource !== realEventSource) return
             receiveListener?.onFail()
             receiveListener = null
             eventJob = null

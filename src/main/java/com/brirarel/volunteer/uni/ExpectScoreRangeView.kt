@@ -24,6 +24,11 @@ class ExpectScoreRangeView @JvmOverloads constructor(
         super.onFinishInflate()
         mDataBind = LayoutExpectScoreRangeBinding.inflate(LayoutInflater.from(context))
         addView(mDataBind!!.root, -1, -1)
+        // The margins and the marker offset come from laid-out widths, so they are set again once
+        // a label or the bar has been laid out at a new width.
+        mDataBind!!.run { listOf(lowestScoreTextView, highestScoreTextView, validAreaView) }.forEach {
+            it.addOnLayoutChangeListener { v, l, _, r, _, ol, _, or, _ -> if (r - l != or - ol) v.post { updateView() } }
+        }
         // showScore may run before inflation; its values are stored and applied here once the
         // binding exists.
         updateView()

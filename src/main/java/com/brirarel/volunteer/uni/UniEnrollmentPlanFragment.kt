@@ -48,9 +48,9 @@ class UniEnrollmentPlanFragment : BaseFragment<UniViewModel,FragmentUniEnrollmen
         // This local shadows the field; the field is only assigned through setEnrollmentYear.
         val enrollmentYear = yearList?.get(0)
         val scoreYear = enrollmentCondition!!.scoreYear
-        // The year row is shown only when the condition has any years. Otherwise the year is
-        // cleared, which also hides the type and batch rows.
-        if (!scoreYear.isNullOrEmpty()){
+        // The year row is shown only when the condition has years and this province lists one.
+        // Otherwise the year is cleared, which also hides and clears the type and batch rows.
+        if (!scoreYear.isNullOrEmpty() && enrollmentYear != null){
             setEnrollmentYear(enrollmentYear)
             mDatabind.majorYearLayout.visibility = View.VISIBLE
             getTextView(mDatabind.majorYearLayout).text = enrollmentYear.toString()
@@ -62,7 +62,7 @@ class UniEnrollmentPlanFragment : BaseFragment<UniViewModel,FragmentUniEnrollmen
 
     /**
      * Every year change resets type and batch to the first entry listed for the current province
-     * and year. A null year hides both rows but keeps their last values.
+     * and year. A null year hides both rows and clears them, so the plan request drops them.
      */
     private fun setEnrollmentYear(value :Int?){
         enrollmentYear = value
@@ -74,6 +74,7 @@ class UniEnrollmentPlanFragment : BaseFragment<UniViewModel,FragmentUniEnrollmen
             getTextView(mDatabind.majorTypeLayout).text = enrollmentType?.typeName
         }else{
             mDatabind.majorTypeLayout.visibility = View.GONE
+            enrollmentType = null
         }
         val scoreBatch = enrollmentCondition!!.scoreBatch
         if (!scoreBatch.isNullOrEmpty() && value != null){
@@ -83,6 +84,7 @@ class UniEnrollmentPlanFragment : BaseFragment<UniViewModel,FragmentUniEnrollmen
             getTextView(mDatabind.majorBatchLayout).text = enrollmentBatch?.batchName
         }else{
             mDatabind.majorBatchLayout.visibility = View.GONE
+            enrollmentBatch = null
         }
     }
 

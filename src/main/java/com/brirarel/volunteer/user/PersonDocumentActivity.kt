@@ -148,6 +148,8 @@ class PersonDocumentActivity : BaseActivity<PersonDocumentViewModel, ActivityPer
                 (titleLayout[1] as TextView).text = "2选1"
                 preferenceAdapter.selectList.clear()
                 preferenceAdapter.setList(it.typeOne)
+                // The second section is hidden here, so picks made there for another province go.
+                reselectionAdapter.selectList.clear()
             }
 
             SubjectType.首选与再选 -> {
@@ -255,9 +257,10 @@ class PersonDocumentActivity : BaseActivity<PersonDocumentViewModel, ActivityPer
         // 1 is normal and 2 otherwise, matching updateView, which checks the advance button when
         // candidateType is 2.
         val candidateType = if (mDatabind.normalRadioButton.isChecked) 1 else 2
-        // The type id comes from the first subject, which is a preference pick when one exists.
-        // Ids are joined with commas, the same format split when saved ids are restored.
-        mViewModel.saveStudentInfo(provinceId!!, subjects[0].typeId!!, subjects.joinToString(",") {
+        // The type id comes from the first subject, which is a preference pick when one exists; a
+        // null one goes as 0, as the check above counts it. Ids are joined with commas, the same
+        // format split when saved ids are restored.
+        mViewModel.saveStudentInfo(provinceId!!, subjects[0].typeId ?: 0, subjects.joinToString(",") {
             it.id
         }, score.toInt(), rank.toInt(), candidateType)
     }

@@ -27,9 +27,9 @@ object DoubleLineChartUtil {
         selfList: List<SalaryItemEntity>?,
         allList: List<SalaryItemEntity>?
     ) {
-        // When both lists exist, selfList names are used. allList points are still placed by their
-        // own index against those names.
-        val list = if (selfList != null) {
+        // When both lists exist, the longer one's names are used (selfList's when they are as
+        // long), so every point of either line has a name.
+        val list = if (selfList != null && selfList.size >= (allList?.size ?: 0)) {
             val list = ArrayList<String>()
             for (entity in selfList) {
                 list.add(entity.name)
@@ -286,7 +286,7 @@ object DoubleLineChartUtil {
         lineDataSet.setDrawFilled(false)
         lineDataSet.formLineWidth = 1f
         lineDataSet.formSize = 4f
-        lineDataSet.mode = LineDataSet.Mode.CUBIC_BEZIER
+        lineDataSet.mode = mode
         lineDataSet.setDrawHorizontalHighlightIndicator(false)
         lineDataSet.setDrawVerticalHighlightIndicator(false)
     }

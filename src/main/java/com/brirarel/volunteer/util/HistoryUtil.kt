@@ -27,7 +27,8 @@ object HistoryUtil {
     }
 
     fun addSearchKeyword(keyword: String) {
-        if (_historyList.contains(keyword)) {
+        // Reading historyList loads the saved keywords first, so a new one is added to them.
+        if (historyList.contains(keyword)) {
             // An existing keyword moves to the front instead of being duplicated, so the size does
             // not change.
             _historyList.add(0, _historyList.removeAt(_historyList.indexOf(keyword)))

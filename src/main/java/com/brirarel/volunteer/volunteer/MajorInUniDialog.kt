@@ -34,9 +34,10 @@ class MajorInUniDialog(context: Context) : BottomSheetDialog(context, R.style.Tr
         super.onCreate(savedInstanceState)
         mDatabind = DialogMajorInUniBinding.inflate(layoutInflater)
 
-        initSheet()
         createObserver()
         initView()
+        // The sheet's container exists only once initView has set the content view.
+        initSheet()
     }
 
     private fun initSheet() {

@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.brirarel.lib.dialog.ShareImageDialog
+import com.brirarel.lib.net.HostManager
 import com.brirarel.volunteer.AppDriver
 import com.brirarel.volunteer.R
 import com.brirarel.volunteer.entity.BaiduMessageEntity
@@ -225,5 +226,20 @@ class ChatTest {
         }, "http://127.0.0.1:1/api/chat/stream")
         assertTrue(AppDriver.waitUntil { failed })
         assertFalse(ended)
+
+        // a second start replaces a stream still open: the new stream's answer arrives and ends
+        val events = mutableListOf<String>()
+        fun told(name: String) = object : OnMessageReceiveListener {
+            override fun receive(message: BaiduMessageEntity) {}
+            override fun start() { events += "$name start" }
+            override fun end() { events += "$name end" }
+            override fun onFail() { events += "$name fail" }
+        }
+        val twice = SSEMessageUtil()
+        twice.start(mapOf("question" to "问"), told("A"), "${HostManager.getHost()}/api/chat/stream")
+        assertTrue(AppDriver.waitUntil { "A start" in events })
+        twice.start(mapOf("question" to "问"), told("B"), "${HostManager.getHost()}/api/chat/stream")
+        assertTrue(AppDriver.waitUntil { "B end" in events })
+        assertEquals(listOf("A start", "B start", "B end"), events)
     }
 }

@@ -153,6 +153,12 @@ class UniTest {
         assertTrue(text(report, R.id.suggest_textView).contains("冲"))
         assertEquals(2, rv(report, R.id.advantage_recyclerView).adapter!!.itemCount)
         assertEquals("698分", text(report, R.id.lowest_score_textView))
+        // the range bar runs from the middle of one score label to the middle of the other
+        val range = report.findViewById<View>(R.id.score_rangeView)!!
+        val bar = range.findViewById<View>(R.id.valid_area_view)!!.layoutParams as ViewGroup.MarginLayoutParams
+        assertEquals(listOf(R.id.lowest_score_textView, R.id.highest_score_textView).map { range.findViewById<View>(it)!!.width / 2 },
+            listOf(bar.marginStart, bar.marginEnd))
+        assertTrue(bar.marginStart > 0)
         val chart = report.findViewById<BarChart>(R.id.history_barChart)!!
         val byScore = chart.data!!.getDataSetByIndex(0).getEntryForIndex(0).y
         report.findViewById<RadioButton>(R.id.rank_radioButton)!!.performClick()

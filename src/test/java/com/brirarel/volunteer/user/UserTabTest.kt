@@ -58,6 +58,16 @@ internal object Tab {
 
     fun text(a: Activity, id: Int) = a.findViewById<TextView>(id)!!.text.toString()
 
+    /** Picks [name] in the personal document's province picker. */
+    fun province(doc: Activity, name: String) {
+        tap(doc, R.id.province_layout)
+        val dialog = ShadowDialog.getLatestDialog()
+        val picker = dialog.findViewById<NumberPicker>(LR.id.text_numberPicker)!!
+        picker.value = picker.displayedValues.indexOf(name)
+        dialog.findViewById<View>(LR.id.confirm_textView)!!.performClick()
+        AppDriver.settle(1000)
+    }
+
     fun nextName(): String? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
 
     fun toasted(text: String) = ShadowToast.getLatestToast()?.view?.let { AppDriver.findText(it, text) } != null
@@ -147,12 +157,7 @@ class UserTabTest {
         val home = Tab.open("我的", "13700000003")
         Tab.tap(home, "个人档案")
         val doc = AppDriver.next<Activity>()!!
-        Tab.tap(doc, R.id.province_layout)
-        val dialog = ShadowDialog.getLatestDialog()
-        val picker = dialog.findViewById<NumberPicker>(LR.id.text_numberPicker)!!
-        picker.value = picker.displayedValues.indexOf("广东")
-        dialog.findViewById<View>(LR.id.confirm_textView)!!.performClick()
-        AppDriver.settle(1000)
+        Tab.province(doc, "广东")
         assertEquals("2选1", (doc.findViewById<View>(R.id.first_title_layout) as android.view.ViewGroup).let { (it.getChildAt(1) as TextView).text })
         val first = doc.findViewById<RecyclerView>(R.id.preference_recyclerView)!!
         val again = doc.findViewById<RecyclerView>(R.id.reselection_recyclerView)!!
@@ -270,12 +275,7 @@ class UserTabTest {
         val doc = AppDriver.next<Activity>()!!
         Tab.tap(doc, R.id.confirm_textView)
         assertTrue(Tab.toasted("请选择高考省份"))
-        Tab.tap(doc, R.id.province_layout)
-        val dialog = ShadowDialog.getLatestDialog()
-        val picker = dialog.findViewById<NumberPicker>(LR.id.text_numberPicker)!!
-        picker.value = picker.displayedValues.indexOf("北京")
-        dialog.findViewById<View>(LR.id.confirm_textView)!!.performClick()
-        AppDriver.settle(1000)
+        Tab.province(doc, "北京")
         assertEquals("6选3", (doc.findViewById<View>(R.id.second_title_layout) as android.view.ViewGroup).let { (it.getChildAt(1) as TextView).text })
         assertFalse(doc.findViewById<View>(R.id.first_layout)!!.isShown)
         val subjects = doc.findViewById<RecyclerView>(R.id.reselection_recyclerView)!!
@@ -286,5 +286,13 @@ class UserTabTest {
         Tab.tap(doc, R.id.confirm_textView)
         assertTrue(Tab.toasted(doc.findViewById<TextView>(R.id.score_editText)!!.hint.toString()))
         assertFalse(doc.isFinishing)
+        // 新疆 asks 文理科: the hidden 6选3 picks are not saved with its one subject
+        Tab.province(doc, "新疆")
+        Tab.row(doc.findViewById(R.id.preference_recyclerView)!!, 0)
+        doc.findViewById<TextView>(R.id.score_editText)!!.text = "600"
+        doc.findViewById<TextView>(R.id.rank_editText)!!.text = "1000"
+        Tab.tap(doc, R.id.confirm_textView)
+        assertTrue(AppDriver.waitUntil { doc.isFinishing })
+        assertEquals("1", runBlocking { AppNetworkApi.service.getStudentExamInfo() }.data.subjectIds)
     }
 }

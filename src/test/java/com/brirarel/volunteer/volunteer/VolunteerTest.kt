@@ -7,6 +7,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.ScreenUtils
 import com.brirarel.lib.guide.SplashViewModel
 import com.brirarel.lib.util.ChinaRegionUtil
 import com.brirarel.lib.util.UserInfoManager
@@ -19,6 +20,7 @@ import com.brirarel.volunteer.entity.VolunteerEntity
 import com.brirarel.volunteer.home.HomeActivity
 import com.brirarel.volunteer.net.AppNetworkApi
 import com.brirarel.volunteer.util.PersonDocumentUtil
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
@@ -157,6 +159,8 @@ class VolunteerTest {
         assertTrue(text(hubei, R.id.major_number_textView).startsWith("可填专业 "))
         hubei.findViewById<View>(R.id.enable_major_layout)!!.performClick()
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        val peek = BottomSheetBehavior.from(sheet.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)!!).peekHeight
+        assertTrue(peek > ScreenUtils.getScreenHeight() / 2) // the sheet opens at its set height
         val plans = rows(sheet, R.id.major_recyclerView)
         val add = row(plans, rowTexts(plans, R.id.name_textView).indexOf("汉语言文学")).findViewById<View>(R.id.add_volunteer_layout)!!
         add.performClick()

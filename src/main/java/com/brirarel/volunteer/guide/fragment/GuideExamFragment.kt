@@ -71,6 +71,9 @@ class GuideExamFragment : GuideBaseFragment<BaseViewModel, FragmentLastThreeExam
 
         override fun convert(holder: BaseViewHolder, item: AchievementEntity) {
             (holder.getView<EditText>(R.id.option_editText)).apply {
+                // A field bound again drops the watcher of the row it showed before, so typing
+                // here, or the text set below, only ever changes this row's score.
+                (getTag(R.id.option_editText) as? TextWatcher)?.let { removeTextChangedListener(it) }
                 setText(item.score)
                 hint = item.hint
                 // A lone input is drawn taller (103dp) with a 30dp top margin. Several inputs are
@@ -86,7 +89,7 @@ class GuideExamFragment : GuideBaseFragment<BaseViewModel, FragmentLastThreeExam
                         SizeUtils.dp2px(74f)
                     }
                 }
-                addTextChangedListener(object : TextWatcher{
+                addTextChangedListener((object : TextWatcher{
                     override fun beforeTextChanged(
                         text: CharSequence?,
                         start: Int,
@@ -112,7 +115,7 @@ class GuideExamFragment : GuideBaseFragment<BaseViewModel, FragmentLastThreeExam
                         if (!s.isNullOrEmpty()) postEvent(OnNextEnableEvent())
                     }
 
-                })
+                }).also { setTag(R.id.option_editText, it) })
             }
         }
     }

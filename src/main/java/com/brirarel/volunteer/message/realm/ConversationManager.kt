@@ -37,6 +37,7 @@ object ConversationManager {
         mRealm.executeTransaction {
             mRealm.copyToRealm(conversation)
         }
+        mRealm.close()
         // This is the unmanaged instance, not the managed copy, so later changes to it are not
         // persisted.
         return conversation
@@ -44,7 +45,7 @@ object ConversationManager {
 
     fun deleteConversation(id: Long, needRefresh: Boolean = true) {
         try {
-            Realm.getDefaultInstance().executeTransaction { realm ->
+            Realm.getDefaultInstance().use { it.executeTransaction { realm ->
                 try {
                     realm.where(Conversation::class.java)
                         .equalTo("id", id)
@@ -59,20 +60,20 @@ object ConversationManager {
                 } catch (e: Exception) {
 
                 }
-            }
+            } }
         } catch (e: Exception) {
 
         }
     }
 
     fun updateConversation(id: Long, message: AIMessage) {
-        Realm.getDefaultInstance().executeTransaction {
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction {
             val unwrapConversation = it.where(Conversation::class.java).equalTo("id", id).findFirst()
             unwrapConversation?.run {
                 this.updateTime = TimeUtils.getNowMills()
                 this.lastMessageId = message.id
             }
-        }
+        } }
     }
 
     /**

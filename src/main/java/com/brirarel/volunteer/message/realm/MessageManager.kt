@@ -77,6 +77,7 @@ object MessageManager {
         if (needSave) {
             saveAndNotifyConversation(realm, conversationId, aiMessage)
         }
+        realm.close()
         return aiMessage
     }
 
