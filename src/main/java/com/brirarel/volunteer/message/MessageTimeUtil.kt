@@ -102,8 +102,6 @@ object MessageTimeUtil {
                 // is 2 and the result is SAME_MONTH.
                 if (cal.get(Calendar.DAY_OF_MONTH) - conversationCal.get(Calendar.DAY_OF_MONTH) > 1) {  //同年同月不是今天也不是昨天
                     result = IntervalTime.SAME_MONTH
-                } else if (cal.get(Calendar.DAY_OF_MONTH) - conversationCal.get(Calendar.DAY_OF_MONTH) == 1) { //当是昨天的时候
-                    result = IntervalTime.YESTERDAY
                 } else {
                     result = IntervalTime.TODAY //当是今天的时候
                 }

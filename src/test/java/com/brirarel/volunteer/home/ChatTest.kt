@@ -236,9 +236,10 @@ class ChatTest {
             override fun onFail() { events += "$name fail" }
         }
         val twice = SSEMessageUtil()
-        twice.start(mapOf("question" to "问"), told("A"), "${HostManager.getHost()}/api/chat/stream")
+        val stream = "${HostManager.getHost()}/api/chat/stream"
+        twice.start(mapOf("question" to "问"), told("A"), stream)
         assertTrue(AppDriver.waitUntil { "A start" in events })
-        twice.start(mapOf("question" to "问"), told("B"), "${HostManager.getHost()}/api/chat/stream")
+        twice.start(mapOf("question" to "问"), told("B"), stream)
         assertTrue(AppDriver.waitUntil { "B end" in events })
         assertEquals(listOf("A start", "B start", "B end"), events)
     }
