@@ -42,19 +42,17 @@ class GuideFirstActivity : BaseActivity<VolunteerGuideViewModel, ActivityGuideFi
         closeAutoCloseInput()
 
         guideFragments = mViewModel.getLaunchFragmentListByConfig(supportFragmentManager)
-        val mDatabind = mDatabind as ActivityGuideFirstBinding
         mDatabind.guideViewPager.setLocked(true)
         mDatabind.guideViewPager.adapter = YicFragmentAdapter(supportFragmentManager, guideFragments)
         // A limit equal to the page count keeps every page alive, so earlier selections survive
         // going back.
         mDatabind.guideViewPager.offscreenPageLimit = guideFragments.size
 
-        val activity = this
         onBackPressedDispatcher.addCallback(this) {
             // Back moves one page back; from the first page it closes the activity.
             val index = mDatabind.guideViewPager.currentItem - 1
             if (index < 0) {
-                activity.back2Home()
+                back2Home()
             } else {
                 mDatabind.guideViewPager.setCurrentItem(index, true)
                 // The write tip is shown only on the first page; Next hides it and going back to
