@@ -34,7 +34,7 @@ class GuideYearFragment : GuideBaseFragment<BaseViewModel, FragmentGuideYearBind
     private fun getExamStartYear(): Int {
         val calendar = Calendar.getInstance()
         // 月份从 0 开始，值为 8 的时候实际是 9 月
-        return if (calendar.get(Calendar.MONTH) < 8) {
+        return if (calendar.get(Calendar.MONTH) < Calendar.SEPTEMBER) {
             // Months before September still point to this year's exam. From September on, the next
             // year comes first.
             calendar.get(Calendar.YEAR)
