@@ -201,10 +201,10 @@ class MessageAdapter(
         holder.setGone(R.id.share_checkBox, messageState == MessageState.Normal)
         holder.getView<CheckBox>(R.id.share_checkBox).isChecked = shareSelectedList.contains(item)
 
-        val role = item.title
+        val title = item.title
         val detail = item.extra
         // HTML is used only when both title and extra are present; such content is not copyable.
-        val showHtml = !role.isNullOrEmpty() && role.isNotEmpty() && !detail.isNullOrEmpty()
+        val showHtml = !title.isNullOrEmpty() && title.isNotEmpty() && !detail.isNullOrEmpty()
 
         val contentView = holder.getView<TextView>(R.id.message_content_textView)
         contentView.visibility = if (item.content.isEmpty()) View.GONE else View.VISIBLE
@@ -240,7 +240,7 @@ class MessageAdapter(
             }
         }
 
-        (holder.getViewOrNull<View>(R.id.function_layout))?.run {
+        holder.getViewOrNull<View>(R.id.function_layout)?.run {
             // Playback controls show only on the newest untitled, non-empty row, and only when a
             // synthesizer exists.
             visibility = if (!item.title.isNullOrEmpty() ||

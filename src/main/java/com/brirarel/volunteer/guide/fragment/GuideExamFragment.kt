@@ -70,7 +70,7 @@ class GuideExamFragment : GuideBaseFragment<BaseViewModel, FragmentLastThreeExam
         }
 
         override fun convert(holder: BaseViewHolder, item: AchievementEntity) {
-            (holder.getView<EditText>(R.id.option_editText)).apply {
+            holder.getView<EditText>(R.id.option_editText).apply {
                 // A field bound again drops the watcher of the row it showed before, so typing
                 // here, or the text set below, only ever changes this row's score.
                 (getTag(R.id.option_editText) as? TextWatcher)?.let { removeTextChangedListener(it) }
