@@ -176,12 +176,12 @@ class QuestionConversationActivity : BaseActivity<ConversationViewModel, Activit
         }
 
         mDatabind.contentEditText.apply {
-            hint  = SpanUtils().appendImage(R.mipmap.icon_content_hint_edit, 2)
+            hint  = SpanUtils().appendImage(R.mipmap.icon_content_hint_edit, SpanUtils.ALIGN_CENTER)
                 .appendSpace(SizeUtils.dp2px(5f))
                 .append("发信息...")
                 .create()
-            setOnEditorActionListener { view, i, _ ->
-                if (i == EditorInfo.IME_ACTION_SEND) {
+            setOnEditorActionListener { view, actionId, _ ->
+                if (actionId == EditorInfo.IME_ACTION_SEND) {
                     val content = view.text.toString()
                     // Returning false for empty text leaves the action to the IME.
                     if (content.isEmpty()) return@setOnEditorActionListener false
@@ -195,15 +195,15 @@ class QuestionConversationActivity : BaseActivity<ConversationViewModel, Activit
             sendQuestion(mDatabind.contentEditText.text.toString())
         }
         mDatabind.contentEditText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // The send button is shown only while there is text.
-                mDatabind.sendTextView.isVisible = !p0.isNullOrEmpty()
+                mDatabind.sendTextView.isVisible = !s.isNullOrEmpty()
             }
 
         })
@@ -303,7 +303,7 @@ class QuestionConversationActivity : BaseActivity<ConversationViewModel, Activit
             val position = messageAdapter.getItemPosition(message)
             when (event.state) {
                 // Only states 1 and 2 redraw the row; other states change nothing.
-                1, 2 -> messageAdapter.itemPlayRefresh(position)
+                AudioSpeechEvent.STATE_PLAYING, AudioSpeechEvent.STATE_STOPPED -> messageAdapter.itemPlayRefresh(position)
                 else -> {}
             }
         } catch (e: Exception) {
