@@ -40,7 +40,7 @@ class HomeFragment : BaseFragment<HomeInfoViewModel, FragmentHomeBinding>() {
 
     companion object {
         val uniTitleList = listOf("可冲击", "较稳妥", "可保底")
-        val untColorList = listOf(
+        val uniColorList = listOf(
             Color.parseColor("#FF6B00"),
             Color.parseColor("#4484FF"),
             Color.parseColor("#0FBF91")
@@ -222,7 +222,7 @@ class HomeFragment : BaseFragment<HomeInfoViewModel, FragmentHomeBinding>() {
     }
 
     /**
-     * The argument order must match uniTitleList and untColorList: impact, stable, guaranteed.
+     * The argument order must match uniTitleList and uniColorList: impact, stable, guaranteed.
      */
     private fun showUniNumber(highNumber: Int, normalNumber: Int, lowNumber: Int) {
         val numbers = listOf(highNumber, normalNumber, lowNumber)
@@ -230,7 +230,7 @@ class HomeFragment : BaseFragment<HomeInfoViewModel, FragmentHomeBinding>() {
         mDatabind.uniCountLayout.children.forEachIndexed { index, view ->
             if (index > 0) {
                 (view as TextView).text = SpanUtils()
-                    .append(numbers[index - 1].toString()).setBold().setForegroundColor(untColorList[index - 1])
+                    .append(numbers[index - 1].toString()).setBold().setForegroundColor(uniColorList[index - 1])
                     .append(" ${uniTitleList[index - 1]}")
                     .create()
             }
