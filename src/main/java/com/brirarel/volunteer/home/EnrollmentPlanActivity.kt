@@ -204,8 +204,7 @@ class EnrollmentPlanActivity :
                 })
             }
             R.id.major_batch_layout -> { // 选择批次
-                val list = batchList
-                conditionPicker.setTextList(list)
+                conditionPicker.setTextList(batchList)
                 // schoolType is position + 1, so 1 is 本科 and 2 is 专科（高职）. With nothing picked yet,
                 // the first entry is preselected.
                 conditionPicker.setDefaultPosition(schoolType?.minus(1) ?: 0)

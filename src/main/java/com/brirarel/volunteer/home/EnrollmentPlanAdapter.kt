@@ -27,19 +27,19 @@ class EnrollmentPlanAdapter :
         UniTagUtil.showTagFlowView(
             item, holder.getView<TagFlowLayout>(R.id.tag_flowLayout)
         )
-        val themeColor = ColorUtils.getColor(com.brirarel.lib.R.color.black63)
+        val numberColor = ColorUtils.getColor(com.brirarel.lib.R.color.black63)
         // In SpanUtils, setForegroundColor and setBold apply only to the segment appended just
         // before them. Here that highlights only the numbers.
         holder.setText(
             R.id.people_number_textView,
             SpanUtils()
                 .append("${item.showYear}年招生计划 ")
-                .append(item.enrollmentNum.toString()).setForegroundColor(themeColor).setBold().create()
+                .append(item.enrollmentNum.toString()).setForegroundColor(numberColor).setBold().create()
         )
         holder.setText(
             R.id.major_number_textView,
             SpanUtils().append("招生专业 ")
-                .append(item.specialCount.toString()).setForegroundColor(themeColor).setBold()
+                .append(item.specialCount.toString()).setForegroundColor(numberColor).setBold()
                 .append("个")
                 .create()
         )
@@ -55,7 +55,7 @@ class EnrollmentPlanAdapter :
                 .appendSpace(SizeUtils.dp2px(2f))
                 .appendImage(
                     if (isUp) R.mipmap.icon_enrollment_plan_rate_up else R.mipmap.icon_enrollment_plan_rate_down,
-                    2,
+                    SpanUtils.ALIGN_CENTER,
                 )
                 .create()
         )

@@ -16,7 +16,7 @@ import com.brirarel.volunteer.util.PersonDocumentUtil
  */
 class EnrollmentPlanFilterPopup(context: Context,private val onSelected : (
     subjectIds: String,
-    rankFilter: Int?,
+    orderBy: Int?,
     enrollChange: Int?,
     minNum: Int?,
     maxNum: Int?,
@@ -35,10 +35,10 @@ class EnrollmentPlanFilterPopup(context: Context,private val onSelected : (
         // order, not the profile's order.
         val subjectList = PersonDocumentViewModel.getAllSubjectList()
         subjectAdapter.setList(subjectList)
-        val documentUtil = PersonDocumentUtil.getUserDocumentInfoSync()
-        if (documentUtil != null) {
+        val document = PersonDocumentUtil.getUserDocumentInfoSync()
+        if (document != null) {
             //默认选中用户档案中的科目
-            val subs = subjectList.filter { documentUtil.subjectIds.contains(it.id) }
+            val subs = subjectList.filter { document.subjectIds.contains(it.id) }
             subjectAdapter.addDefaultItems(subs)
         }
 
@@ -89,10 +89,10 @@ class EnrollmentPlanFilterPopup(context: Context,private val onSelected : (
                 null
             }
             // Ids are the fixed strings "1" to "3" set above, so toInt cannot throw here.
-            val rankFilter = sortAdapter.selectedOption?.id?.toInt()
+            val orderBy = sortAdapter.selectedOption?.id?.toInt()
             val enrollChange = dynamicAdapter.selectedOption?.id?.toInt()
             val rushRate = rateAdapter.selectedOption?.id?.toInt()
-            onSelected(subjectIds,rankFilter,enrollChange,minNum,maxNum,rushRate)
+            onSelected(subjectIds,orderBy,enrollChange,minNum,maxNum,rushRate)
             popup.dismiss()
         }
         mDataBinding.outView.setOnClickListener { popup.dismiss() }
