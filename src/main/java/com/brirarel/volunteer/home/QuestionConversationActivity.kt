@@ -302,7 +302,7 @@ class QuestionConversationActivity : BaseActivity<ConversationViewModel, Activit
             val message = messageAdapter.data.first { it.id == event.messageId }
             val position = messageAdapter.getItemPosition(message)
             when (event.state) {
-                // Only states 1 and 2 redraw the row; other states change nothing.
+                // Only the playing and stopped states redraw the row; other states change nothing.
                 AudioSpeechEvent.STATE_PLAYING, AudioSpeechEvent.STATE_STOPPED -> messageAdapter.itemPlayRefresh(position)
                 else -> {}
             }
