@@ -37,7 +37,7 @@ final class AppApi {
     }
 
     /** A plan's figures for a student's province and type in one year. */
-    record PF(int min, int rank, int num, int rate) {}
+    record PlanFigures(int min, int rank, int num, int rate) {}
 
     Object route(String key, Req r) {
         return switch (key) {
@@ -103,7 +103,7 @@ final class AppApi {
         return m;
     }
 
-    Major major(Plan p) { return d.majorById.get(p.m); }
+    Major major(Plan p) { return d.majorById.get(p.majorId); }
 
     String provName(String id) {
         Prov p = d.anyProv(id);
@@ -188,10 +188,10 @@ final class AppApi {
         return t;
     }
 
-    PF pf(Stu t, Plan p, int yi) {
+    PlanFigures figures(Stu t, Plan p, int yi) {
         int min = Data.planMin(p, t.pid, t.type, yi);
-        if (min < 0) return new PF(0, 0, 0, 0);
-        return new PF(min, d.rank(t.prov, t.type, d.years[yi], min), Data.planNum(p, t.pid, yi), planRate(t, p));
+        if (min < 0) return new PlanFigures(0, 0, 0, 0);
+        return new PlanFigures(min, d.rank(t.prov, t.type, d.years[yi], min), Data.planNum(p, t.pid, yi), planRate(t, p));
     }
 
     /** Chance from the student's rank against a line's minimum rank in each data year. */
@@ -301,7 +301,7 @@ final class AppApi {
 
     Map<String, Object> volunteerMajor(Stu t, Plan p) {
         Major mj = major(p);
-        PF f = pf(t, p, last);
+        PlanFigures f = figures(t, p, last);
         Uni u = p.uni;
         return m("id", p.id, "enrollmentNum", f.num, "minScore", f.min, "minRanking", f.rank, "rate", f.rate,
                 "specialName", mj.name, "spname", mj.name, "tuition", p.fee, "length", length(mj), "schoolName", u.name,
@@ -312,7 +312,7 @@ final class AppApi {
 
     Map<String, Object> volunteerDetail(Stu t, Plan p, int rowId, String schoolTips, String specialTips) {
         Major mj = major(p);
-        PF f = pf(t, p, last);
+        PlanFigures f = figures(t, p, last);
         return with(m("id", rowId, "schoolId", p.uni.id), uniBase(p.uni, true), "enrollmentNum", f.num, "minScore", f.min,
                 "minRanking", f.rank, "rate", f.rate, "specialName", mj.name, "tuition", p.fee, "length", length(mj),
                 "schoolName", p.uni.name, "requirement", Data.reqText(p.req), "specialCode", mj.code,
@@ -321,7 +321,7 @@ final class AppApi {
 
     Map<String, Object> admissionMajor(Stu t, Plan p) {
         Major mj = major(p);
-        PF f = pf(t, p, last);
+        PlanFigures f = figures(t, p, last);
         return m("id", p.id, "specialId", mj.id, "spcode", mj.code, "spname", mj.name, "requirement", Data.reqText(p.req),
                 "length", length(mj), "tuition", p.fee, "personNum", f.num, "minScore", f.min, "minSection", f.rank,
                 "rate", "" + f.rate, "showYear", "" + d.latest());
@@ -390,7 +390,7 @@ final class AppApi {
         List<?> years = Arrays.stream(d.years).mapToObj(y -> m("ranking", t.known ? d.rank(t.prov, t.type, y, t.score) : 0, "year", y)).toList();
         Map<Integer, Integer> best = new HashMap<>();
         for (Uni u : d.unis)
-            for (Plan p : openPlans(t, u, true)) if (!t.known || planRate(t, p) >= 10) best.merge(p.m, planRate(t, p), Math::max);
+            for (Plan p : openPlans(t, u, true)) if (!t.known || planRate(t, p) >= 10) best.merge(p.majorId, planRate(t, p), Math::max);
         // majors the student can safely reach first, best paid first; then the rest by chance
         List<Object> specials = best.keySet().stream()
                 .sorted(Comparator.comparing((Integer id) -> best.get(id) >= 50 ? 0 : 1)
@@ -495,7 +495,7 @@ final class AppApi {
         int one = 0, misfit = 0;
         List<Object> rows = new ArrayList<>();
         for (Plan p : volPlans(v, 0)) {
-            PF f = pf(t, p, last);
+            PlanFigures f = figures(t, p, last);
             count[Data.band(f.rate)]++;
             if (p.uni.edu == 1) one++;
             StringJoiner lines = new StringJoiner("、");
@@ -538,7 +538,7 @@ final class AppApi {
         int prob = r.num("probability", 0), schoolId = r.num("schoolId", 0), specialId = r.num("specialId", 0);
         return d.unis.stream()
                 .filter(u -> t.known && uniMatch(u, r) && (schoolId == 0 || u.id == schoolId) && !openPlans(t, u, true).isEmpty()
-                        && (specialId == 0 || u.plan.stream().anyMatch(p -> p.m == specialId)) && inBand(t, prob, uniRate(t, u)))
+                        && (specialId == 0 || u.plan.stream().anyMatch(p -> p.majorId == specialId)) && inBand(t, prob, uniRate(t, u)))
                 .sorted(Comparator.comparing((Uni u) -> uniRate(t, u)).thenComparing(u -> -u.hot)) // hardest first
                 .map(u -> (Object) volunteerUni(t, u)).toList();
     }
@@ -550,7 +550,7 @@ final class AppApi {
         return d.unis.stream()
                 .filter(u -> t.known && uniMatch(u, r) && (schoolId == 0 || u.id == schoolId) && (type == 0 || u.edu == type))
                 .flatMap(u -> openPlans(t, u, true).stream())
-                .filter(p -> (specialId == 0 || p.m == specialId) && inBand(t, prob, planRate(t, p)))
+                .filter(p -> (specialId == 0 || p.majorId == specialId) && inBand(t, prob, planRate(t, p)))
                 .sorted(Comparator.comparing((Plan p) -> planRate(t, p)).thenComparing(p -> -p.uni.hot))
                 .map(p -> (Object) volunteerMajor(t, p)).toList();
     }
@@ -571,8 +571,8 @@ final class AppApi {
         Major mj = major(r.num("specialId", 0));
         int prob = r.num("volunteerType", 0);
         return d.unis.stream().filter(u -> uniMatch(u, r)).flatMap(u -> openPlans(t, u, false).stream())
-                .filter(p -> p.m == mj.id && inBand(t, prob, planRate(t, p))).map(p -> {
-                    PF f = pf(t, p, last);
+                .filter(p -> p.majorId == mj.id && inBand(t, prob, planRate(t, p))).map(p -> {
+                    PlanFigures f = figures(t, p, last);
                     return (Object) with(m("schoolId", p.uni.id), uniBase(p.uni, false),
                             "admissions", Data.planNum(p, t.pid, last - 1) + "," + f.num, "enrollmentNum", "" + f.num,
                             "showYear", "" + d.latest(), "batchName", p.uni.edu == 1 ? "本科批" : "专科批", "length", length(mj),
@@ -673,7 +673,7 @@ final class AppApi {
 
     Map<String, Object> majorEntity(Major mj, User user) {
         Set<String> reqs = new TreeSet<>();
-        for (Uni u : d.unis) for (Plan p : u.plan) if (p.m == mj.id && !p.req.isEmpty()) reqs.add(Data.reqText(p.req));
+        for (Uni u : d.unis) for (Plan p : u.plan) if (p.majorId == mj.id && !p.req.isEmpty()) reqs.add(Data.reqText(p.req));
         Major cls = d.majorById.get(mj.pid);
         return m("id", mj.id, "pid", mj.pid, "name", mj.name, "level", mj.level, "code", mj.code, "describe", mj.desc,
                 "learnWhat", "主要课程：" + mj.course + "。", "doWhat", "毕业后可从事" + mj.jobs + "等工作。", "degree", mj.degree,
@@ -708,7 +708,7 @@ final class AppApi {
         int specialId = r.num("specialId", 0), prob = r.num("probability", 0);
         Map<Integer, Integer> rates = new HashMap<>();
         for (Uni u : d.unis) {
-            Plan p = u.plan.stream().filter(x -> x.m == specialId).findFirst().orElse(null);
+            Plan p = u.plan.stream().filter(x -> x.majorId == specialId).findFirst().orElse(null);
             if (!uniMatch(u, r) || specialId > 0 && p == null) continue;
             int rate = p == null ? uniRate(t, u) : open(t, p, false) ? planRate(t, p) : 0;
             if (specialId > 0 && !inBand(t, prob, rate) || recommend && t.known && (rate < 10 || openPlans(t, u, true).isEmpty())) continue;
@@ -789,7 +789,7 @@ final class AppApi {
         if (batch > 0 && batch != u.edu) return List.of();
         return openPlans(t, u, false).stream().filter(p -> inBand(t, prob, planRate(t, p))).map(p -> {
             Major mj = major(p);
-            PF f = pf(t, p, yi);
+            PlanFigures f = figures(t, p, yi);
             String info = "选科要求：" + Data.reqText(p.req);
             return plans ? m("spInfo", info, "length", length(mj), "spname", mj.name, "tuition", "" + p.fee, "num", f.num)
                     : m("spInfo", info, "spname", mj.name, "minScore", f.min, "minSection", f.rank);
@@ -799,12 +799,12 @@ final class AppApi {
     private Object majorInUni(Req r) {
         Uni u = uni(r.num("schoolId", 0));
         Major mj = major(r.num("specialId", 0));
-        Plan plan = u.plan.stream().filter(p -> p.m == mj.id).findFirst().orElseThrow(() -> new Fail(400, u.name + "未开设" + mj.name + "专业"));
+        Plan plan = u.plan.stream().filter(p -> p.majorId == mj.id).findFirst().orElseThrow(() -> new Fail(400, u.name + "未开设" + mj.name + "专业"));
         Stu t = stu(r.user);
         boolean open = open(t, plan, false);
         List<Object> years = new ArrayList<>();
         for (int i = last; i >= 0; i--) {
-            PF f = open ? pf(t, plan, i) : new PF(0, 0, 0, 0);
+            PlanFigures f = open ? figures(t, plan, i) : new PlanFigures(0, 0, 0, 0);
             years.add(m("minRanking", f.rank, "minScore", f.min, "tuition", plan.fee, "year", d.years[i]));
         }
         return m("specialId", mj.id, "content", mj.desc + "主要课程：" + mj.course + "。", "length", "" + mj.years,
@@ -822,7 +822,7 @@ final class AppApi {
         Map<String, Double> ind = new HashMap<>();
         for (Plan p : u.plan)
             for (List<Object> x : d.employment.get("" + d.top(major(p)).id))
-                ind.merge(String.valueOf(x.get(0)), ((Number) x.get(1)).doubleValue() * p.n[last], Double::sum);
+                ind.merge(String.valueOf(x.get(0)), ((Number) x.get(1)).doubleValue() * p.baseNums[last], Double::sum);
         double total = ind.values().stream().mapToDouble(Double::doubleValue).sum();
         List<Object> industry = ind.entrySet().stream().sorted(Map.Entry.comparingByValue(Comparator.reverseOrder())).limit(6)
                 .map(e -> (Object) m("name", e.getKey(), "rate", String.format("%.1f", e.getValue() * 100 / total))).toList();

@@ -161,7 +161,7 @@ final class Chat {
         plans.sort(Comparator.comparing((Plan p) -> -p.off));
         StringJoiner top = new StringJoiner("、");
         for (Plan p : plans.subList(0, Math.min(3, plans.size())))
-            top.add(d.majorById.get(p.m).name + Data.planMin(p, t.pid, t.type, d.years.length - 1) + "分");
+            top.add(d.majorById.get(p.majorId).name + Data.planMin(p, t.pid, t.type, d.years.length - 1) + "分");
         if (top.length() > 0) a.append("分数较高的专业：").append(top).append("。");
         a.append("\n");
     }
@@ -174,7 +174,7 @@ final class Chat {
         StringJoiner where = new StringJoiner("、");
         for (Uni u : d.unis)
             for (Plan p : u.plan)
-                if (p.m == mj.id && api.open(t, p, false)) {
+                if (p.majorId == mj.id && api.open(t, p, false)) {
                     int min = Data.planMin(p, t.pid, t.type, d.years.length - 1);
                     where.add(u.name + min + "分" + (t.known ? "（" + api.planRate(t, p) + "%）" : ""));
                 }

@@ -25,8 +25,8 @@ final class Data {
 
     /** A university's plan for one major; in data.json [major id, [base number per year], fee, required subjects, points above the school line]. */
     static final class Plan {
-        int id, m, fee, off;
-        int[] n;
+        int id, majorId, fee, off;
+        int[] baseNums;
         String req; // required subject codes, comma separated ("" = none)
         Uni uni;
     }
@@ -86,8 +86,8 @@ final class Data {
             for (List<Object> row : u.plans) {
                 Plan p = new Plan();
                 p.id = 10000 + u.id * 100 + u.plan.size() + 1;
-                p.m = ((Number) row.get(0)).intValue();
-                p.n = ((List<?>) row.get(1)).stream().mapToInt(x -> ((Number) x).intValue()).toArray();
+                p.majorId = ((Number) row.get(0)).intValue();
+                p.baseNums = ((List<?>) row.get(1)).stream().mapToInt(x -> ((Number) x).intValue()).toArray();
                 p.fee = ((Number) row.get(2)).intValue();
                 p.req = (String) row.get(3);
                 p.off = ((Number) row.get(4)).intValue();
@@ -200,7 +200,7 @@ final class Data {
 
     /** Plan size in a province: the home province gets three times the base number. */
     static int planNum(Plan p, String prov, int yi) {
-        return p.n[yi] * (p.uni.p.equals(prov) ? 3 : 1);
+        return p.baseNums[yi] * (p.uni.p.equals(prov) ? 3 : 1);
     }
 
     /**
