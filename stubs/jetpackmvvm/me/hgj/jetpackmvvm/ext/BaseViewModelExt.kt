@@ -20,7 +20,7 @@ private suspend fun <T> BaseViewModel.load(
     loadingMessage: String
 ): Result<T> {
     if (isShowDialog) loadingChange.showDialog.value = loadingMessage
-    val result = try {
+    return try {
         val response = withContext(Dispatchers.IO) { block() }
         if (response.isSucces()) Result.success(response.getResponseData())
         else Result.failure(AppException(response.getResponseCode(), response.getResponseMsg()))
@@ -31,7 +31,6 @@ private suspend fun <T> BaseViewModel.load(
     } finally {
         if (isShowDialog) loadingChange.dismissDialog.value = false
     }
-    return result
 }
 
 /**

@@ -10,6 +10,7 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.util.AttributeSet;
+import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
@@ -75,8 +76,8 @@ public class PieChart extends Chart<PieData> {
         PieDataSet set = mData.getDataSet();
         float shift = dp(set.getSelectionShift());
         float legend = legendSpace();
-        float top = getPaddingTop() + (getLegend().getVerticalAlignment() == com.github.mikephil.charting.components.Legend.LegendVerticalAlignment.TOP ? legend : 0);
-        float bottom = getHeight() - getPaddingBottom() - (getLegend().getVerticalAlignment() == com.github.mikephil.charting.components.Legend.LegendVerticalAlignment.TOP ? 0 : legend);
+        float top = getPaddingTop() + (getLegend().getVerticalAlignment() == Legend.LegendVerticalAlignment.TOP ? legend : 0);
+        float bottom = getHeight() - getPaddingBottom() - (getLegend().getVerticalAlignment() == Legend.LegendVerticalAlignment.TOP ? 0 : legend);
         mCx = getPaddingLeft() + (getWidth() - getPaddingLeft() - getPaddingRight()) / 2f;
         mCy = (top + bottom) / 2f;
         mRadius = Math.min(getWidth() - getPaddingLeft() - getPaddingRight(), bottom - top) / 2f - shift;
