@@ -8,12 +8,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brirarel.lib.guide.SplashViewModel
+import com.brirarel.lib.net.HostManager
+import com.brirarel.lib.ui.LoginActivity
 import com.brirarel.volunteer.home.HomeActivity
 import com.brirarel.volunteer.start.WelcomeActivity
-import com.brirarel.lib.net.HostManager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /**
@@ -81,6 +83,19 @@ object AppDriver {
         return start(intent)
     }
 
+    /** The class name of the activity that the app asked Android to start last, taken off the list; null if none. */
+    fun nextName(): String? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
+
+    /** The text of the view [id] of [activity]. */
+    fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
+
+    /** The text of the latest toast, once pending work has had a moment to show it. */
+    fun toast(): String? {
+        settle(100)
+        return ShadowToast.getLatestToast()?.view?.let { v -> (v as? TextView ?: v.findViewById<TextView>(android.R.id.message))?.text?.toString() }
+            ?: ShadowToast.getTextOfLatestToast()
+    }
+
     /** One line a view: class, id name, text, visibility, indented by depth. */
     fun dump(view: View, depth: Int = 0, out: StringBuilder = StringBuilder()): String {
         val id = if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
@@ -102,8 +117,8 @@ object AppDriver {
      */
     fun signIn(phone: String = "138" + (10000000 + users++), to: StubServer = server) {
         useServer(to)
-        com.brirarel.lib.guide.SplashViewModel.agreePrivacy()
-        val login = start<com.brirarel.lib.ui.LoginActivity>(com.brirarel.lib.ui.LoginActivity::class.java)
+        SplashViewModel.agreePrivacy()
+        val login = start(LoginActivity::class.java)
         login.findViewById<TextView>(com.brirarel.lib.R.id.phone_editText)!!.text = phone
         login.findViewById<TextView>(com.brirarel.lib.R.id.code_editText)!!.text = "1234"
         login.findViewById<android.widget.CheckBox>(com.brirarel.lib.R.id.login_agreement_checkBox)!!.isChecked = true

@@ -2,7 +2,6 @@ package com.brirarel.volunteer.community
 
 import android.app.Activity
 import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
@@ -66,7 +65,7 @@ class CommunityTest {
         Tab.row(tips, 0)
         val web = AppDriver.next<Activity>()!!
         assertTrue(web is AppWebActivity)
-        assertEquals(first.name, (web.findViewById<TextView>(LR.id.title_textView)!!).text.toString())
+        assertEquals(first.name, web.findViewById<TextView>(LR.id.title_textView)!!.text.toString())
         val html = shadowOf(web.findViewById<WebView>(LR.id.content_webView)!!).lastLoadDataWithBaseURL.data
         assertTrue(html, html.contains("<h3>")) // the article's HTML body, fetched on the tap
     }

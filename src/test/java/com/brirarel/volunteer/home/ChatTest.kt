@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brirarel.lib.dialog.ShareImageDialog
 import com.brirarel.lib.net.HostManager
 import com.brirarel.volunteer.AppDriver
+import com.brirarel.volunteer.AppDriver.toast
 import com.brirarel.volunteer.R
 import com.brirarel.volunteer.entity.BaiduMessageEntity
 import com.brirarel.volunteer.guide.GuideRechargeActivity
@@ -39,7 +40,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import standin.speech.SpeechRecognizerStandIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,12 +71,6 @@ class ChatTest {
         rv.measure(MeasureSpec.makeMeasureSpec(1000, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(30000, MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1000, 30000)
         return (0 until rv.adapter!!.itemCount).mapNotNull { rv.findViewHolderForAdapterPosition(it)?.itemView }
-    }
-
-    private fun toast(): String? {
-        AppDriver.settle(100)
-        return ShadowToast.getLatestToast()?.view?.let { v -> (v as? TextView ?: v.findViewById<TextView>(android.R.id.message))?.text?.toString() }
-            ?: ShadowToast.getTextOfLatestToast()
     }
 
     /** Asks [question] from the input (the keyboard's send when [byKeyboard]); returns the stored answer. */

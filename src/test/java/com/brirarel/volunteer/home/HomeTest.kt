@@ -2,7 +2,6 @@ package com.brirarel.volunteer.home
 
 import android.app.Activity
 import android.view.View
-import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
@@ -15,6 +14,10 @@ import com.brirarel.lib.util.UserInfoManager
 import com.brirarel.lib.util.postEvent
 import com.brirarel.volunteer.AppDriver
 import com.brirarel.volunteer.AppDriver.home
+import com.brirarel.volunteer.AppDriver.nextName
+import com.brirarel.volunteer.AppDriver.text
+import com.brirarel.volunteer.AppDriver.texts
+import com.brirarel.volunteer.AppDriver.toast
 import com.brirarel.volunteer.R
 import com.brirarel.volunteer.base.event.UseDocumentInfoUpdateEvent
 import com.brirarel.volunteer.guide.GuideRechargeActivity
@@ -36,20 +39,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun toast(): String? {
-        AppDriver.settle(100)
-        return ShadowToast.getLatestToast()?.view?.let { v -> (v as? TextView ?: v.findViewById<TextView>(android.R.id.message))?.text?.toString() }
-            ?: ShadowToast.getTextOfLatestToast()
-    }
-
-    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id)!!.text.toString()
-    private fun nextName() = shadowOf(app).nextStartedActivity?.component?.className
     /** Waits until [cls] is among the activities started (a screen of an earlier test may start one too). */
     private fun opens(cls: Class<*>): Boolean {
         val seen = mutableListOf<String?>()
@@ -59,13 +53,6 @@ class HomeTest {
         shadowOf(app).clearNextStartedActivities()
         home.findViewById<ViewGroup>(R.id.home_function_layout)!!.getChildAt(i).performClick()
         return nextName()
-    }
-
-    /** The [id] texts of a list laid out tall enough for all its rows. */
-    private fun texts(list: RecyclerView, id: Int): List<String> {
-        list.measure(MeasureSpec.makeMeasureSpec(1000, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(30000, MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 30000)
-        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(id)?.text?.toString() }
     }
 
     @Test

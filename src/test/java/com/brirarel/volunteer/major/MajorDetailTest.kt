@@ -14,6 +14,7 @@ import com.brirarel.lib.util.UserInfoManager
 import com.brirarel.volunteer.AppDriver
 import com.brirarel.volunteer.AppDriver.row
 import com.brirarel.volunteer.AppDriver.rowTexts
+import com.brirarel.volunteer.AppDriver.text
 import com.brirarel.volunteer.R
 import com.brirarel.volunteer.net.AppNetworkApi
 import com.brirarel.volunteer.uni.OpenedMajorActivity
@@ -55,8 +56,6 @@ class MajorDetailTest {
     private fun rows(root: View, id: Int): RecyclerView = root.findViewById<RecyclerView>(id)!!.also { rv ->
         AppDriver.waitUntil { (rv.adapter?.itemCount ?: 0) > 0 }
     }
-
-    private fun text(root: Activity, id: Int) = root.findViewById<TextView>(id)!!.text.toString()
 
     private fun latestDialog(): Dialog = ShadowDialog.getLatestDialog()
 

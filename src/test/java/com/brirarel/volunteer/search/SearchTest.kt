@@ -2,17 +2,17 @@ package com.brirarel.volunteer.search
 
 import android.app.Activity
 import android.view.View
-import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.brirarel.lib.guide.SplashViewModel
 import com.brirarel.lib.util.UserInfoManager
 import com.brirarel.volunteer.AppDriver
+import com.brirarel.volunteer.AppDriver.nextName
 import com.brirarel.volunteer.AppDriver.texts
+import com.brirarel.volunteer.AppDriver.toast
 import com.brirarel.volunteer.R
 import com.brirarel.volunteer.home.HomeActivity
 import org.junit.Assert.assertEquals
@@ -23,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -44,8 +43,6 @@ class SearchTest {
     private fun rv(root: View, id: Int) = root.findViewById<RecyclerView>(id)!!
     private fun Activity.v(id: Int) = findViewById<View>(id)!!
     private fun Activity.box() = findViewById<EditText>(R.id.search_editText)!!
-    private fun nextStarted() = shadowOf(app).nextStartedActivity?.component?.className
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { v -> (v as? TextView ?: v.findViewById(android.R.id.message))?.text?.toString() }
 
     @Test
     fun admissionChanceSearchFromTheHomeGrid() {
@@ -60,7 +57,6 @@ class SearchTest {
         val results = rv(root, com.brirarel.lib.R.id.list_recyclerView)
         AppDriver.waitUntil { texts(results, R.id.name_textView).size > 10 }
         val found = texts(results, R.id.name_textView)
-        println("FOUND $found")
         assertTrue(found.size > 10 && found.all { it.contains("大学") })
         assertFalse(s.v(R.id.hot_uni_recyclerView).isShown)
         s.box().setText(""); AppDriver.settle()
@@ -72,7 +68,7 @@ class SearchTest {
         assertTrue(results.isShown)
         shadowOf(app).clearNextStartedActivities()
         results.getChildAt(0).performClick()
-        assertEquals("com.brirarel.volunteer.uni.AdmissionProbabilityDetailActivity", nextStarted())
+        assertEquals("com.brirarel.volunteer.uni.AdmissionProbabilityDetailActivity", nextName())
         s.box().setText(""); AppDriver.settle()
         s.v(R.id.history_delete_imageView).performClick(); AppDriver.settle()
         assertEquals(emptyList<String>(), texts(tags, R.id.history_textView))
@@ -101,7 +97,7 @@ class SearchTest {
         zsubs.getChildAt(0).performClick(); AppDriver.settle()
         shadowOf(app).clearNextStartedActivities()
         rv(zsubs.getChildAt(0), R.id.third_category_recyclerView).getChildAt(0).performClick()
-        assertEquals("com.brirarel.volunteer.major.MajorDetailActivity", nextStarted())
+        assertEquals("com.brirarel.volunteer.major.MajorDetailActivity", nextName())
         c.v(R.id.search_editText).performClick()
         val s = AppDriver.next<Activity>()!!
         assertEquals("请输入专业", s.box().hint.toString())
@@ -109,7 +105,7 @@ class SearchTest {
         s.v(R.id.search_textView).performClick(); AppDriver.settle(800)
         assertEquals(listOf("经济学"), texts(rv(s.window.decorView, R.id.search_recyclerView), R.id.name_textView))
         rv(s.window.decorView, R.id.search_recyclerView).getChildAt(0).performClick()
-        assertEquals("com.brirarel.volunteer.major.MajorDetailActivity", nextStarted())
+        assertEquals("com.brirarel.volunteer.major.MajorDetailActivity", nextName())
     }
 
     @Test
@@ -126,7 +122,7 @@ class SearchTest {
         assertEquals(listOf("北京大学", "北京师范大学"), texts(list, R.id.name_textView))
         shadowOf(app).clearNextStartedActivities()
         list.getChildAt(0).performClick()
-        assertEquals("com.brirarel.volunteer.uni.UniDetailActivity", nextStarted())
+        assertEquals("com.brirarel.volunteer.uni.UniDetailActivity", nextName())
         s.box().setText(""); AppDriver.settle()
         assertEquals("北京", texts(tags, R.id.history_textView).first())
         AppDriver.findText(tags, "北京")!!.performClick(); AppDriver.settle(800)

@@ -14,6 +14,8 @@ import com.brirarel.lib.util.ThirdInitUtil
 import com.brirarel.lib.util.UserInfoManager
 import com.brirarel.lib.util.VipRole
 import com.brirarel.volunteer.AppDriver
+import com.brirarel.volunteer.AppDriver.text
+import com.brirarel.volunteer.AppDriver.toast
 import com.brirarel.volunteer.R
 import com.brirarel.volunteer.guide.GuideFirstActivity
 import com.brirarel.volunteer.guide.GuideRechargeActivity
@@ -23,7 +25,7 @@ import com.brirarel.volunteer.guide.GuideReportRechargeActivity
 import com.brirarel.volunteer.guide.GuideStartActivity
 import com.brirarel.volunteer.home.HomeActivity
 import com.github.mikephil.charting.charts.BarChart
-import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,7 +37,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.net.URL
 import java.time.Duration
 
@@ -217,18 +218,13 @@ class StartTest {
         pass()
     }
 
-    private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id)!!.text.toString()
-
-    private fun listText(activity: Activity, list: Int, row: Int) = (activity.findViewById<RecyclerView>(list)!!
-        .findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(R.id.name_textView)!!).text.toString()
-
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view
-        ?.let { (it as? TextView ?: it.findViewById(android.R.id.message))?.text?.toString() } ?: ShadowToast.getTextOfLatestToast()
+    private fun listText(activity: Activity, list: Int, row: Int) = activity.findViewById<RecyclerView>(list)!!
+        .findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(R.id.name_textView)!!.text.toString()
 
     /** The data of the server's answer to the app's own session. */
-    private fun server(path: String): com.google.gson.JsonObject = (URL(AppDriver.server.baseUrl() + path).openConnection()
+    private fun server(path: String): JsonObject = URL(AppDriver.server.baseUrl() + path).openConnection()
         .apply { setRequestProperty("x-token", UserInfoManager.getToken() ?: "") }.getInputStream().reader().readText()
-        .let { JsonParser.parseString(it).asJsonObject["data"] } as JsonElement).asJsonObject
+        .let { JsonParser.parseString(it).asJsonObject["data"].asJsonObject }
 
     /** A first start with consent given: the init config is loaded and the guide banner shown. */
     private fun welcome(): WelcomeActivity {

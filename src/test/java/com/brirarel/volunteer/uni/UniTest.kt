@@ -3,7 +3,6 @@ package com.brirarel.volunteer.uni
 import android.app.Activity
 import android.provider.MediaStore
 import android.view.View
-import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.NumberPicker
@@ -16,7 +15,9 @@ import com.brirarel.lib.guide.SplashViewModel
 import com.brirarel.lib.ui.ImageActivity
 import com.brirarel.lib.util.UserInfoManager
 import com.brirarel.volunteer.AppDriver
+import com.brirarel.volunteer.AppDriver.text
 import com.brirarel.volunteer.AppDriver.texts
+import com.brirarel.volunteer.AppDriver.toast
 import com.brirarel.volunteer.R
 import com.brirarel.volunteer.home.HomeActivity
 import com.brirarel.volunteer.net.AppNetworkApi
@@ -34,7 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class UniTest {
@@ -66,11 +66,9 @@ class UniTest {
 
     private fun rv(root: View, id: Int) = root.findViewById<RecyclerView>(id)!!
     private fun rv(a: Activity, id: Int) = rv(a.window.decorView, id)
-    private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id)!!.text.toString()
     private fun uniList(page: View) = page.findViewById<IndexableLayout>(R.id.uni_indexable_layout)!!
     private fun openRow(page: View, name: String) = (AppDriver.findText(uniList(page), name)!!.parent.parent as View).performClick()
     private fun dialogView() = ShadowDialog.getLatestDialog()!!.window!!.decorView
-    private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { v -> (v as? TextView ?: v.findViewById(android.R.id.message))?.text?.toString() }
 
     @Test
     fun universityListFiltersAndOpensByMode() {

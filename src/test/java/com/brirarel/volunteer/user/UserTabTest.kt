@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.CompoundButton
 import android.widget.NumberPicker
@@ -25,8 +26,8 @@ import com.brirarel.volunteer.net.AppNetworkApi
 import com.brirarel.volunteer.uni.UniDetailActivity
 import com.luck.picture.lib.basic.PictureCommonFragment
 import com.luck.picture.lib.entity.LocalMedia
-import kotlinx.coroutines.runBlocking
 import com.brirarel.volunteer.util.PersonDocumentUtil
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,7 +36,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -56,8 +56,6 @@ internal object Tab {
 
     fun tap(a: Activity, id: Int) = a.findViewById<View>(id)!!.performClick().also { AppDriver.settle() }
 
-    fun text(a: Activity, id: Int) = a.findViewById<TextView>(id)!!.text.toString()
-
     /** Picks [name] in the personal document's province picker. */
     fun province(doc: Activity, name: String) {
         tap(doc, R.id.province_layout)
@@ -67,8 +65,6 @@ internal object Tab {
         dialog.findViewById<View>(LR.id.confirm_textView)!!.performClick()
         AppDriver.settle(1000)
     }
-
-    fun nextName(): String? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className
 
     fun toasted(text: String) = ShadowToast.getLatestToast()?.view?.let { AppDriver.findText(it, text) } != null
 
@@ -104,9 +100,9 @@ class UserTabTest {
         Tab.tap(login, LR.id.login_textView)
         assertTrue(AppDriver.waitUntil { wechat.isFinishing && login.isFinishing }) // the tab hears of it
         val user = UserInfoManager.getUserInfo()!!
-        assertEquals("ID:${user.userId}", Tab.text(home, R.id.id_textView))
-        assertEquals(user.name, Tab.text(home, R.id.name_textView))
-        assertEquals("开通会员可解锁全部功能", Tab.text(home, R.id.vip_info_textView))
+        assertEquals("ID:${user.userId}", AppDriver.text(home, R.id.id_textView))
+        assertEquals(user.name, AppDriver.text(home, R.id.name_textView))
+        assertEquals("开通会员可解锁全部功能", AppDriver.text(home, R.id.vip_info_textView))
         assertFalse(home.findViewById<View>(R.id.login_textView)!!.isShown)
 
         Tab.tap(home, R.id.open_vip_textView)
@@ -121,7 +117,7 @@ class UserTabTest {
             "协议" to UserAgreementActivity::class.java, "个人档案" to PersonDocumentActivity::class.java,
             "开票信息" to InvoiceListActivity::class.java, "我的关注" to MineFocusActivity::class.java).forEach { (label, cls) ->
             Tab.tap(home, label)
-            assertEquals(label, cls.name, Tab.nextName())
+            assertEquals(label, cls.name, AppDriver.nextName())
         }
         Tab.tap(home, "联系我们")
         assertTrue(Tab.toasted("未安装微信，无法打开客服"))
@@ -136,7 +132,7 @@ class UserTabTest {
         nick.requestFocus()
         nick.text = "小明"
         nick.clearFocus()
-        assertTrue(AppDriver.waitUntil { Tab.text(home, R.id.name_textView) == "小明" })
+        assertTrue(AppDriver.waitUntil { AppDriver.text(home, R.id.name_textView) == "小明" })
 
         val oldAvatar = UserInfoManager.getUserInfo()!!.avatar
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the picker ignores a tap within 600 ms of the last
@@ -158,7 +154,7 @@ class UserTabTest {
         Tab.tap(home, "个人档案")
         val doc = AppDriver.next<Activity>()!!
         Tab.province(doc, "广东")
-        assertEquals("2选1", (doc.findViewById<View>(R.id.first_title_layout) as android.view.ViewGroup).let { (it.getChildAt(1) as TextView).text })
+        assertEquals("2选1", doc.findViewById<ViewGroup>(R.id.first_title_layout)!!.let { (it.getChildAt(1) as TextView).text })
         val first = doc.findViewById<RecyclerView>(R.id.preference_recyclerView)!!
         val again = doc.findViewById<RecyclerView>(R.id.reselection_recyclerView)!!
         Tab.row(first, 1)
@@ -166,8 +162,8 @@ class UserTabTest {
         (0..2).forEach { Tab.row(again, it) }
         assertTrue(Tab.toasted("最多选2科"))
         doc.findViewById<TextView>(R.id.score_editText)!!.text = "600"
-        assertTrue(AppDriver.waitUntil { Tab.text(doc, R.id.rank_editText).isNotEmpty() })
-        val rank = Tab.text(doc, R.id.rank_editText)
+        assertTrue(AppDriver.waitUntil { AppDriver.text(doc, R.id.rank_editText).isNotEmpty() })
+        val rank = AppDriver.text(doc, R.id.rank_editText)
         Tab.tap(doc, R.id.advance_radioButton)
         Tab.tap(doc, R.id.confirm_textView)
         assertTrue(AppDriver.waitUntil { doc.isFinishing })
@@ -177,7 +173,7 @@ class UserTabTest {
             listOf(saved.provinceId, saved.subjectIds, saved.score, saved.rank, saved.candidateType).map { "$it" })
         Tab.show(home, "首页")
         Tab.show(home, "我的")
-        assertEquals("广东 物理类/化/生 ${rank}名", Tab.text(home, R.id.info_textView))
+        assertEquals("广东 物理类/化/生 ${rank}名", AppDriver.text(home, R.id.info_textView))
     }
 
     @Test
@@ -188,7 +184,7 @@ class UserTabTest {
         Tab.row(agreements.findViewById(R.id.setting_recyclerView)!!, 2)
         val web = AppDriver.next<Activity>()!!
         assertTrue(web is AppWebActivity)
-        assertEquals("注销协议", Tab.text(web, LR.id.title_textView))
+        assertEquals("注销协议", AppDriver.text(web, LR.id.title_textView))
         assertTrue(web.intent.getStringExtra("url")!!.endsWith("/static/logout.html"))
 
         Tab.tap(home, "设置")
@@ -197,15 +193,15 @@ class UserTabTest {
         assertTrue(Tab.toasted("已是最新版本"))
         Tab.tap(settings, R.id.cache_layout)
         dialogTap("清除")
-        assertEquals("0KB", Tab.text(settings, R.id.cache_textView))
+        assertEquals("0KB", AppDriver.text(settings, R.id.cache_textView))
         settings.findViewById<CompoundButton>(R.id.recommend_button)!!.performClick()
         assertFalse(SettingViewModel.isPersonalizedOpen())
         Tab.row(settings.findViewById(R.id.setting_recyclerView)!!, 0)
-        assertEquals(AppWebActivity::class.java.name, Tab.nextName())
+        assertEquals(AppWebActivity::class.java.name, AppDriver.nextName())
         Tab.tap(settings, R.id.open_invoice_textView)
-        assertEquals(InvoiceListActivity::class.java.name, Tab.nextName())
+        assertEquals(InvoiceListActivity::class.java.name, AppDriver.nextName())
         Tab.tap(settings, R.id.filing_textView)
-        assertEquals(AlgorithmFilingActivity::class.java.name, Tab.nextName())
+        assertEquals(AlgorithmFilingActivity::class.java.name, AppDriver.nextName())
 
         val userId = UserInfoManager.getUserInfo()!!.userId
         Tab.tap(settings, R.id.logout_textView)
@@ -234,7 +230,7 @@ class UserTabTest {
         assertTrue(Tab.toasted("注销成功"))
         assertFalse(UserInfoManager.isLogin())
         assertFalse(SplashViewModel.isGuide())
-        assertEquals(GuideFirstActivity::class.java.name, Tab.nextName())
+        assertEquals(GuideFirstActivity::class.java.name, AppDriver.nextName())
     }
 
     @Test
@@ -249,7 +245,7 @@ class UserTabTest {
         val lists = mutableListOf<RecyclerView>()
         fun collect(v: View) {
             if (v is RecyclerView) lists.add(v)
-            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
         }
         collect(focus.window.decorView)
         val unis = lists[0].adapter as FocusUniFragment.UniAdapter
@@ -258,7 +254,7 @@ class UserTabTest {
         assertTrue(AppDriver.waitUntil { unis.data.size == 11 }) // the rest, loaded at the end of the list
         assertEquals("北京大学", unis.data.last().name)
         Tab.row(lists[0], 0)
-        assertEquals(UniDetailActivity::class.java.name, Tab.nextName())
+        assertEquals(UniDetailActivity::class.java.name, AppDriver.nextName())
         Tab.tap(focus, "专业")
         val majors = lists[1].adapter as FocusMajorFragment.MajorAdapter
         assertTrue(AppDriver.waitUntil { majors.data.map { it.name } == listOf("经济学") })
@@ -276,7 +272,7 @@ class UserTabTest {
         Tab.tap(doc, R.id.confirm_textView)
         assertTrue(Tab.toasted("请选择高考省份"))
         Tab.province(doc, "北京")
-        assertEquals("6选3", (doc.findViewById<View>(R.id.second_title_layout) as android.view.ViewGroup).let { (it.getChildAt(1) as TextView).text })
+        assertEquals("6选3", doc.findViewById<ViewGroup>(R.id.second_title_layout)!!.let { (it.getChildAt(1) as TextView).text })
         assertFalse(doc.findViewById<View>(R.id.first_layout)!!.isShown)
         val subjects = doc.findViewById<RecyclerView>(R.id.reselection_recyclerView)!!
         (0..1).forEach { Tab.row(subjects, it) }

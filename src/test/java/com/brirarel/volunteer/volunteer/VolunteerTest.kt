@@ -25,8 +25,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -260,7 +260,7 @@ class VolunteerTest {
         VolunteerDetailActivity.openActivity(id)
         val detail = AppDriver.next<VolunteerDetailActivity>()!!
         detail.findViewById<View>(R.id.add_volunteer_layout)!!.performClick()
-        assertEquals(null, shadowOf(app).nextStartedActivity)
+        assertNull(shadowOf(app).nextStartedActivity)
 
         // 添加志愿 is a use-limited action: three free uses, then the recharge page
         val add = volunteerTab().findViewById<View>(R.id.add_volunteer_textView)!!
@@ -269,6 +269,6 @@ class VolunteerTest {
         add.performClick()
         AppDriver.settle(100)
         assertEquals("com.brirarel.volunteer.guide.GuideRechargeActivity", shadowOf(app).nextStartedActivity.component!!.className)
-        assertFalse(shadowOf(app).nextStartedActivity != null)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }
