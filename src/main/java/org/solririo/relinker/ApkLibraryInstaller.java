@@ -3,6 +3,9 @@ package org.solririo.relinker;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
+import com.getkeepsafe.relinker.ReLinker;
+import com.getkeepsafe.relinker.ReLinkerInstance;
+
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -14,17 +17,19 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
 /**
- * A {@link c.a} that extracts libraries from the APKs in which the application
- * is running, using them as archives.
+ * A {@link ReLinker.LibraryInstaller} that extracts libraries from the APKs in which the
+ * application is running, using them as archives.
  */
 @SuppressWarnings({"ConstantConditions", "ResultOfMethodCallIgnored"})
-public class ApkLibraryInstaller implements c.a {
+public class ApkLibraryInstaller implements ReLinker.LibraryInstaller {
 
-  // Copies mappedLibraryName from the first APK and ABI holding it into destination. Throws b when
-  // no APK holds it, but only logs and returns if all five copy attempts fail.
+  // Copies mappedLibraryName from the first APK and ABI holding it into destination. Throws
+  // MissingLibraryException when no APK holds it, but only logs and returns if all five copy
+  // attempts fail.
   @Override
-  public void a(final Context context, final String[] supportedABIs, final String mappedLibraryName,
-                final File destination, final d logger) {
+  public void installLibrary(final Context context, final String[] supportedABIs,
+                             final String mappedLibraryName, final File destination,
+                             final ReLinkerInstance logger) {
     // First of all, try to fetch the APK
     ZipHandle handle = null;
 
@@ -34,14 +39,14 @@ public class ApkLibraryInstaller implements c.a {
 
       // Didn't find anything? Bail out...
       if (handle == null) {
-        throw new b(mappedLibraryName);
+        throw new MissingLibraryException(mappedLibraryName);
       }
 
       boolean extracted = false;
 
       // Try to copy that lib five times
       for (int i = 0; i < 5; i++) {
-        logger.a("Found %s! Extracting...", mappedLibraryName);
+        logger.log("Found %s! Extracting...", mappedLibraryName);
 
         long written = 0;
 
@@ -87,7 +92,7 @@ public class ApkLibraryInstaller implements c.a {
 
       // All five attempts failed
       if (!extracted) {
-        logger.a("FATAL! Couldn't extract the library from the APK!");
+        logger.log("FATAL! Couldn't extract the library from the APK!");
 
         // That's it
         return;
@@ -132,7 +137,7 @@ public class ApkLibraryInstaller implements c.a {
   }
 
   private ZipHandle findLibraryEntry(final Context context, final String[] supportedABIs,
-                                     final String mappedLibraryName, final d logger) {
+                                     final String mappedLibraryName, final ReLinkerInstance logger) {
 
     // Get the APKs
     ZipFile zipFile = null;
@@ -165,7 +170,7 @@ public class ApkLibraryInstaller implements c.a {
           final String libraryPath = "lib" + File.separatorChar + abi + File.separatorChar +
               mappedLibraryName;
 
-          logger.a("Looking for %s in APK %s...", libraryPath, apk);
+          logger.log("Looking for %s in APK %s...", libraryPath, apk);
 
           // Try to find it inside it
           ZipEntry zipEntry = zipFile.getEntry(libraryPath);
