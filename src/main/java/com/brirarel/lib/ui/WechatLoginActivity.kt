@@ -35,12 +35,12 @@ class WechatLoginActivity : BaseActivity<LoginViewModel, ActivityLoginWechatBind
     }
 
     /**
-     * Created once on first use. Only result 3 ticks the agreement box and clicks login again, so
-     * the login goes ahead without a second tap.
+     * Created once on first use. Only TYPE_WECHAT ticks the agreement box and clicks login again,
+     * so the login goes ahead without a second tap.
      */
     private val oncePrivacyDialog: PrivacyConfirmAgainDialog by lazy {
         PrivacyConfirmAgainDialog(this) {
-            if (it == 3) {
+            if (it == PrivacyConfirmAgainDialog.TYPE_WECHAT) {
                 mDatabind.loginAgreementCheckBox.isChecked = true
                 mDatabind.wechatLoginLayout.performClick()
             }
@@ -86,7 +86,7 @@ class WechatLoginActivity : BaseActivity<LoginViewModel, ActivityLoginWechatBind
             // WeChat login is blocked until the agreement is ticked; the dialog offers to tick it
             // and continue.
             if (!mDatabind.loginAgreementCheckBox.isChecked) {
-                oncePrivacyDialog.show(3)
+                oncePrivacyDialog.show(PrivacyConfirmAgainDialog.TYPE_WECHAT)
                 return@setOnClickListener
             }
             WechatUtil.login(this)
