@@ -200,7 +200,7 @@ class ImageActivity : BaseActivity<BaseViewModel, DialogViewPagerBinding>(),
                     }
                 }
 
-                override fun end(uri: Drawable?) {
+                override fun end(drawable: Drawable?) {
                     loadOk[position] = true
                     handler.sendEmptyMessage(CLOSE)
                 }
@@ -216,7 +216,7 @@ class ImageActivity : BaseActivity<BaseViewModel, DialogViewPagerBinding>(),
             photoView.setOnOutsidePhotoTapListener { handler.sendEmptyMessage(DISMISS) }
 
             //设置PhotoView的点击事件
-            photoView.setOnPhotoTapListener { view: ImageView?, v: Float, v1: Float -> handler.sendEmptyMessage(DISMISS) }
+            photoView.setOnPhotoTapListener { view: ImageView?, x: Float, y: Float -> handler.sendEmptyMessage(DISMISS) }
             return photoView
         }
 

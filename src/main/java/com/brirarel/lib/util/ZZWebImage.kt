@@ -19,7 +19,7 @@ object ZZWebImage {
     interface ImageLoadingListener {
         fun start()
 
-        fun end(uri: Drawable?)
+        fun end(drawable: Drawable?)
 
         fun onError() {}
     }
