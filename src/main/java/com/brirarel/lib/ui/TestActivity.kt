@@ -83,8 +83,7 @@ class TestActivity : BaseActivity<TestViewModel, ActivityTestBinding>(), OnItemC
 
         testAdapter.setOnItemClickListener(this)
 
-        val json = GsonBuilder().setPrettyPrinting().create().toJson(UserInfoManager.getInitConfig())
-        mDatabind.testTextView.text = json
+        mDatabind.testTextView.text = GsonBuilder().setPrettyPrinting().create().toJson(UserInfoManager.getInitConfig())
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
