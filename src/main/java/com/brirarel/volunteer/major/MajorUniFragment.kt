@@ -76,12 +76,12 @@ class MajorUniFragment : BaseFragment<MajorUniViewModel, FragmentMajorUniBinding
         source.getLocationInWindow(location)
         val height = ScreenUtils.getScreenHeight() - source.height - location[1]
         LogUtils.e("popup: $height")
-        UniTypeSelectPopup(requireContext(), height) { systemId, levelId, characterId, featureId ->
+        UniTypeSelectPopup(requireContext(), height) { system, qualification, characteristic, category ->
             typeMap.clear()
-            typeMap["schoolTypeIds"] = systemId
-            typeMap["qualificationsIds"] = levelId
-            typeMap["characteristicIds"] = characterId
-            typeMap["categoryIds"] = featureId
+            typeMap["schoolTypeIds"] = system
+            typeMap["qualificationsIds"] = qualification
+            typeMap["characteristicIds"] = characteristic
+            typeMap["categoryIds"] = category
             searchUni()
         }
     }

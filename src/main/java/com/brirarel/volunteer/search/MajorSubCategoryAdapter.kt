@@ -18,7 +18,7 @@ class MajorSubCategoryAdapter :
      */
     private val expandMap = mutableMapOf<Int, Boolean>()
 
-    fun clear() {
+    fun clearExpanded() {
         expandMap.clear()
     }
 

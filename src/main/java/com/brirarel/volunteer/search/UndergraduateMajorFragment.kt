@@ -25,7 +25,7 @@ class UndergraduateMajorFragment : BaseFragment<MajorSearchViewModel, FragmentUn
     override fun createObserver() {
         mViewModel.majorTreeListResult.observe(this) {
             categoryAdapter.setList(it)
-            subCategoryAdapter.clear()
+            subCategoryAdapter.clearExpanded()
             subCategoryAdapter.setList(it[0].children)
         }
     }
@@ -38,7 +38,7 @@ class UndergraduateMajorFragment : BaseFragment<MajorSearchViewModel, FragmentUn
         // Marks the tapped category and replaces the subcategory list with its children, all collapsed.
         categoryAdapter.setOnItemClickListener { _, _, position ->
             categoryAdapter.index = position
-            subCategoryAdapter.clear()
+            subCategoryAdapter.clearExpanded()
             subCategoryAdapter.setList(categoryAdapter.getItem(position).children)
         }
 

@@ -14,7 +14,7 @@ class OpenedMajorActivity : BaseActivity<UniOpenedMajorViewModel, ActivityOpened
     private var uniId = 0
     private val majorAdapter = SearchMajorAdapter()
 
-    override fun initView(bundle: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         // If the "uniId" extra is absent, the id stays 0.
         uniId = intent.getIntExtra("uniId", uniId)
         mDatabind.titleLayout.titleTextView.text = "开设专业"
@@ -40,9 +40,9 @@ class OpenedMajorActivity : BaseActivity<UniOpenedMajorViewModel, ActivityOpened
 
     override fun createObserver() {
         mViewModel.dataListResult.observe(this) { resultMap ->
-            resultMap.forEach { (type, result) ->
+            resultMap.forEach { (page, result) ->
                 // page 1 replaces the list, later pages are appended
-                if(type == 1) {
+                if(page == 1) {
                     majorAdapter.setList(result)
                 } else {
                     majorAdapter.addData(result)

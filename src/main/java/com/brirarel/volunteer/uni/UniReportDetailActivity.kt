@@ -129,10 +129,10 @@ class UniReportDetailActivity :
                 // segment is not an integer.
                 currentVolunteerPlanId.addAll(it!!.planIds.split(",")
                     .map { s -> s.toInt() })
-                val ss =
+                val count =
                     if (currentVolunteerPlanId.isEmpty()) ""
                     else "（${currentVolunteerPlanId.size}）"
-                mDatabind.mineVolunteerTextView.text = "我的志愿表$ss"
+                mDatabind.mineVolunteerTextView.text = "我的志愿表$count"
             }
             admissionMajorAdapter.notifyDataSetChanged()
         }
@@ -277,8 +277,8 @@ class UniReportDetailActivity :
                 currentVolunteerPlanId.remove(planId)
             }
         }
-        val s = if (currentVolunteerPlanId.isEmpty()) "" else "（${currentVolunteerPlanId.size}）"
-        mDatabind.mineVolunteerTextView.text = "我的志愿表$s"
+        val count = if (currentVolunteerPlanId.isEmpty()) "" else "（${currentVolunteerPlanId.size}）"
+        mDatabind.mineVolunteerTextView.text = "我的志愿表$count"
         val entity = admissionMajorAdapter.data.find { it.id == planId }
         if (entity != null) {
             admissionMajorAdapter.notifyItemChanged(admissionMajorAdapter.getItemPosition(entity))

@@ -18,9 +18,9 @@ class ProvinceAdapter : BaseQuickAdapter<ProvinceEntity, BaseViewHolder>(R.layou
      * row redraws it twice.
      */
     fun notifySelectedItem(position: Int) {
-        val formIndex = selectedIndex
+        val previousIndex = selectedIndex
         selectedIndex = position
-        notifyItemChanged(formIndex)
+        notifyItemChanged(previousIndex)
         notifyItemChanged(selectedIndex)
     }
 

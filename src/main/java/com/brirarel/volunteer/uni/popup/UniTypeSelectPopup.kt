@@ -34,14 +34,14 @@ class UniTypeSelectPopup(context: Context, height: Int, private val onSelected: 
         }
         mDatabind.confirmTextView.setOnClickListener {
             val systemSelectedList = systemAdapter.getSelectedList()
-            val qualification = qualificationAdapter.getSelectedList()
+            val qualificationSelectedList = qualificationAdapter.getSelectedList()
             val characteristicSelectedList = characteristicAdapter.getSelectedList()
             val categorySelectedList = categoryAdapter.getSelectedList()
             // Each group is sent as comma-joined ids, e.g. "1,3", or an empty string when nothing
             // is picked. The order is system, qualification, characteristic, category.
             onSelected(
                 systemSelectedList.joinToString(",") { it.id },
-                qualification.joinToString(",") { it.id },
+                qualificationSelectedList.joinToString(",") { it.id },
                 characteristicSelectedList.joinToString(",") { it.id },
                 categorySelectedList.joinToString(",") { it.id }
             )
