@@ -19,7 +19,7 @@ class AdmissionMajorAdapter :
         val calendar = Calendar.getInstance()
         // Calendar.MONTH is zero-based, so 8 is September and the current year applies only from
         // October on.
-        if (calendar.get(Calendar.MONTH) > 8) {
+        if (calendar.get(Calendar.MONTH) > Calendar.SEPTEMBER) {
             calendar.get(Calendar.YEAR)
         } else {
             calendar.get(Calendar.YEAR) - 1

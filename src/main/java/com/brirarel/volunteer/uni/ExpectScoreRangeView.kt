@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.brirarel.volunteer.databinding.LayoutExpectScoreRangeBinding
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -23,7 +24,7 @@ class ExpectScoreRangeView @JvmOverloads constructor(
     override fun onFinishInflate() {
         super.onFinishInflate()
         mDataBind = LayoutExpectScoreRangeBinding.inflate(LayoutInflater.from(context))
-        addView(mDataBind!!.root, -1, -1)
+        addView(mDataBind!!.root, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // The margins and the marker offset come from laid-out widths, so they are set again once
         // a label or the bar has been laid out at a new width.
         mDataBind!!.run { listOf(lowestScoreTextView, highestScoreTextView, validAreaView) }.forEach {

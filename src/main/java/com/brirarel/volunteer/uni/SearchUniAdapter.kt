@@ -35,7 +35,7 @@ class SearchUniAdapter: IndexableAdapter<SearchUniEntity>() {
     override fun onCreateTitleViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         return BaseViewHolder(TextView(parent.context).apply {
             // Title rows are full width and a fixed 20dp tall.
-            layoutParams = ViewGroup.MarginLayoutParams(-1, SizeUtils.dp2px(20f))
+            layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(20f))
             gravity = Gravity.CENTER_VERTICAL
             setPadding(SizeUtils.dp2px(14f), 0, 0, 0)
             setBackgroundColor(Color.parseColor("#F7F7F7"))
@@ -48,7 +48,7 @@ class SearchUniAdapter: IndexableAdapter<SearchUniEntity>() {
         // The row is inflated without a parent, so its XML layout params are lost; full width and
         // wrap-content height are set by hand.
         val dataBind = ItemUniBinding.inflate(LayoutInflater.from(parent.context))
-        dataBind.root.layoutParams = ViewGroup.LayoutParams(-1, -2)
+        dataBind.root.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         return BaseViewHolder(dataBind.root)
     }
 
