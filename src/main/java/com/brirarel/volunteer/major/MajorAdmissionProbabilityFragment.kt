@@ -158,9 +158,7 @@ class MajorAdmissionProbabilityFragment :
             }
             R.id.type_layout -> {
                 // 志愿类型
-                val typeAdapter = typeList
-
-                conditionPicker.setTextList(ArrayList(typeAdapter.map { it.name }))
+                conditionPicker.setTextList(ArrayList(typeList.map { it.name }))
 
                 val selectIndex = typeList.indexOfFirst { enrollmentType == it.id }
                 conditionPicker.setDefaultPosition(selectIndex)

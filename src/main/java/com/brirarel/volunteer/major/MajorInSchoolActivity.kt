@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.brirarel.lib.R
 import com.brirarel.lib.base.BaseActivity
-import com.brirarel.lib.widget.ExpandLayout
 import com.brirarel.volunteer.databinding.ActivityMajorInSchoolBinding
 import com.brirarel.volunteer.entity.MajorInUniEntity
 
@@ -32,10 +31,9 @@ class MajorInSchoolActivity : BaseActivity<MajorViewModel, ActivityMajorInSchool
     private fun updateView(major: MajorInUniEntity) {
         val mainColor = ColorUtils.getColor(R.color.theme_color)
 
-        val infoLayout: ExpandLayout = mDatabind.infoLayout
-        infoLayout.apply {
+        mDatabind.infoLayout.apply {
             // The content collapses to 10 lines, with the expand and collapse icons set below.
-            this.setShrinkLines(10)
+            setShrinkLines(10)
             setExpandTextColor(mainColor)
             setExpandMoreIcon(com.brirarel.volunteer.R.mipmap.icon_major_expand)
             setCollapseLessIcon(com.brirarel.volunteer.R.mipmap.icon_major_collapse)

@@ -281,7 +281,7 @@ class UniAdmissionScoreFragment : BaseFragment<UniViewModel, FragmentUniAdmissio
                     // Returning here skips show(), so no picker appears when the province has no
                     // year list.
                     val years = scoreCondition!!.getYearList(scoreProvince?.provinceId) ?: return
-                    conditionPicker.setTextList(years.map { "${it.toInt()}" })
+                    conditionPicker.setTextList(years.map { "$it" })
                     conditionPicker.defaultPosition = years.indexOf(scoreYear)
                     conditionPicker.setTextPickListener(object : OnTextPickListener {
                         override fun onText(text: String, position: Int): Boolean {
@@ -331,7 +331,7 @@ class UniAdmissionScoreFragment : BaseFragment<UniViewModel, FragmentUniAdmissio
                 R.id.major_year_layout -> {
                     show = true
                     val years = majorCondition!!.getYearList(majorProvince?.provinceId) ?: return
-                    conditionPicker.setTextList(years.map { "${it.toInt()}" })
+                    conditionPicker.setTextList(years.map { "$it" })
                     conditionPicker.defaultPosition = years.indexOf(majorYear)
                     conditionPicker.setTextPickListener(object : OnTextPickListener {
                         override fun onText(text: String, position: Int): Boolean {

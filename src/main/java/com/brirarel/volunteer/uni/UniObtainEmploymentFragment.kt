@@ -85,22 +85,19 @@ class UniObtainEmploymentFragment : BaseFragment<UniViewModel, FragmentUniObtain
                 // 4567; toInt truncates, so 45.678 also becomes 4567.
                 max = 10000
                 setProgressFormatter(EmploymentFormatter())
-                val progress = (prospectEntity.innerRate * 100).toInt()
-                this.progress = progress
+                progress = (prospectEntity.innerRate * 100).toInt()
             }
 
             mDatabind.outerUpRateProgress.run {
                 max = 10000
                 setProgressFormatter(EmploymentFormatter())
-                val progress = (prospectEntity.outerRate * 100).toInt()
-                this.progress = progress
+                progress = (prospectEntity.outerRate * 100).toInt()
             }
 
             mDatabind.employmentRateProgress.run {
                 max = 10000
                 setProgressFormatter(EmploymentFormatter())
-                val progress = (prospectEntity.jobRate * 100).toInt()
-                this.progress = progress
+                progress = (prospectEntity.jobRate * 100).toInt()
             }
 
         }
