@@ -310,7 +310,7 @@ class VolunteerMajorChooseActivity :
      */
     private val listAdapter: BaseLoadMoreAdapter<Any>
         get() {
-            return (if (queryType == 院校优先) uniMajorAdapter else majorUniAdapter) as BaseLoadMoreAdapter<Any>
+            return if (queryType == 院校优先) uniMajorAdapter else majorUniAdapter
         }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -504,10 +504,10 @@ class VolunteerMajorChooseActivity :
         }"
         // The find returns the entity, not an index. Only majorUniAdapter is refreshed because
         // only its rows show the added state.
-        val position =
+        val majorEntity =
             majorUniAdapter.data.find { (it as VolunteerMajorEntity).id == planId }
-        if (position != null) {
-            majorUniAdapter.notifyItemChanged(majorUniAdapter.getItemPosition(position))
+        if (majorEntity != null) {
+            majorUniAdapter.notifyItemChanged(majorUniAdapter.getItemPosition(majorEntity))
         }
         // Every change saves the whole id list, e.g. "12,15,20". A zero volunteerId is sent as
         // null. Once updateResult stores the returned id, later saves carry it.
@@ -664,14 +664,14 @@ class VolunteerMajorChooseActivity :
                     .create()
             )
             // 加入志愿表
-            val training = holder.getView<View>(com.brirarel.volunteer.R.id.add_volunteer_layout)
+            val addVolunteerLayout = holder.getView<View>(com.brirarel.volunteer.R.id.add_volunteer_layout)
             // isSelected mirrors membership at bind time. The click posts the inverted state
             // instead of changing the list directly. onMajorUpdate then edits the list and
             // refreshes this row.
             val isAdd = currentVolunteerPlanId.contains(item.id)
-            training.isSelected = isAdd
+            addVolunteerLayout.isSelected = isAdd
             holder.getView<View>(com.brirarel.volunteer.R.id.add_volunteer_textView).isSelected = isAdd
-            training.setOnClickListener {
+            addVolunteerLayout.setOnClickListener {
                 // The event is only received between onStart and onStop, while this activity is
                 // registered.
                 postEvent(
