@@ -24,7 +24,7 @@ class MajorInUniAdapter : BaseLoadMoreAdapter<Any>(R.layout.item_dialog_major_in
     override fun convert(holder: BaseViewHolder, item: Any) {
         if (item is VolunteerMajorEntity) {
             holder.run {
-                val enabledColor: Int = ColorUtils.getColor(ZZRes.black63)
+                val valueColor = ColorUtils.getColor(ZZRes.black63)
 
                 // 录取概率、专业名称、专业代码
                 ProbabilityViewUtil.showView(this, item.rate)
@@ -34,39 +34,39 @@ class MajorInUniAdapter : BaseLoadMoreAdapter<Any>(R.layout.item_dialog_major_in
                 setText(
                     R.id.major_code_textView,
                     SpanUtils().append("专业代码 ").append(item.specialCode ?: "-")
-                        .setForegroundColor(enabledColor).setBold().create()
+                        .setForegroundColor(valueColor).setBold().create()
                 )
 
                 // 选科要求、学制学费
                 setText(
                     R.id.requirement_textView,
                     SpanUtils().append("选科要求 ").append(item.requirement)
-                        .setForegroundColor(enabledColor).setBold().create()
+                        .setForegroundColor(valueColor).setBold().create()
                 )
                 // For example, a length of 4 and a tuition of 5000 read "4/5000元".
                 setText(
                     R.id.major_tuition_textView,
                     SpanUtils().append("学制学费 ")
                         .append("${item.length}/${item.tuition}元")
-                        .setForegroundColor(enabledColor).setBold().create()
+                        .setForegroundColor(valueColor).setBold().create()
                 )
 
                 // 最低分、招生人数、最低位次
                 setText(
                     R.id.min_score_textView,
                     SpanUtils().append("${item.showYear}年最低分 ").append(item.minScore.toString())
-                        .setForegroundColor(enabledColor).setBold().create()
+                        .setForegroundColor(valueColor).setBold().create()
                 )
                 setText(
                     R.id.enrollment_textView,
                     SpanUtils().append("${item.showYear}年招生数 ")
-                        .append(item.enrollmentNum.toString()).setForegroundColor(enabledColor)
+                        .append(item.enrollmentNum.toString()).setForegroundColor(valueColor)
                         .setBold().create()
                 )
                 setText(
                     R.id.min_rank_textView,
                     SpanUtils().append("${item.showYear}年最低位次 ")
-                        .append(item.minRanking.toString()).setForegroundColor(enabledColor)
+                        .append(item.minRanking.toString()).setForegroundColor(valueColor)
                         .setBold().create()
                 )
 
