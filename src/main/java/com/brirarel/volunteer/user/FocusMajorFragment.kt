@@ -23,11 +23,11 @@ class FocusMajorFragment : BaseFragment<FocusMajorViewModel, LayoutNormalRecycle
             mDatabind.listRefreshLayout.finishRefresh()
             // An entry whose key is 1 replaces the whole list; any other key appends its items
             // below the current ones.
-            it.forEach { (t, u) ->
-                if (t == 1) {
-                    majorAdapter.setList(u)
+            it.forEach { (page, list) ->
+                if (page == 1) {
+                    majorAdapter.setList(list)
                 } else {
-                    majorAdapter.addData(u)
+                    majorAdapter.addData(list)
                 }
             }
         }

@@ -28,11 +28,11 @@ class FocusUniFragment : BaseFragment<FocusUniViewModel, LayoutNormalRecyclerWit
             // before the first load.
             uniAdapter.isUseEmpty = true
             // An entry whose key is 1 replaces the list; any other key appends to it.
-            it.forEach { (t, u) ->
-                if (t == 1) {
-                    uniAdapter.setList(u)
+            it.forEach { (page, list) ->
+                if (page == 1) {
+                    uniAdapter.setList(list)
                 } else {
-                    uniAdapter.addData(u)
+                    uniAdapter.addData(list)
                 }
             }
         }

@@ -37,9 +37,9 @@ class VolunteerDetailActivity :
 
     override fun createObserver() {
         mViewModel.dataListResult.observe(this) { result ->
-            result.forEach { (action, data) ->
+            result.forEach { (page, data) ->
                 // Key 1 replaces the list, any other key appends a further page
-                if (action == 1) {
+                if (page == 1) {
                     // Page key 1 replaces the whole list, so switching batch never keeps rows from
                     // the other batch.
                     volunteerAdapter.setList(data)
