@@ -135,19 +135,19 @@ class PersonDocumentActivity : BaseActivity<PersonDocumentViewModel, ActivityPer
         mDatabind.advanceRadioButton.isChecked = userDocument.candidateType == 2
     }
 
-    private fun showChoiceView(it: SubjectChoiceEntity) {
+    private fun showChoiceView(subjectChoice: SubjectChoiceEntity) {
         // Both sections are hidden first, and each scheme then shows only the ones it uses.
         mDatabind.firstLayout.visibility = View.GONE
         mDatabind.secondLayout.visibility = View.GONE
 
-        when (SubjectType.getSubjectType(it.typeId)) {
+        when (SubjectType.getSubjectType(subjectChoice.typeId)) {
             SubjectType.文理科 -> {
                 mDatabind.firstLayout.visibility = View.VISIBLE
                 val titleLayout = mDatabind.firstTitleLayout
                 (titleLayout[0] as TextView).text = "选择科目"
                 (titleLayout[1] as TextView).text = "2选1"
                 preferenceAdapter.selectList.clear()
-                preferenceAdapter.setList(it.typeOne)
+                preferenceAdapter.setList(subjectChoice.typeOne)
                 // The second section is hidden here, so picks made there for another province go.
                 reselectionAdapter.selectList.clear()
             }
@@ -162,10 +162,10 @@ class PersonDocumentActivity : BaseActivity<PersonDocumentViewModel, ActivityPer
                 (title2Layout[0] as TextView).text = "再选科目"
                 (title2Layout[1] as TextView).text = "4选2"
                 preferenceAdapter.selectList.clear()
-                preferenceAdapter.setList(it.typeTwo?.first)
+                preferenceAdapter.setList(subjectChoice.typeTwo?.first)
                 reselectionAdapter.maxSelectCount = 2
                 reselectionAdapter.selectList.clear()
-                reselectionAdapter.setList(it.typeTwo?.second)
+                reselectionAdapter.setList(subjectChoice.typeTwo?.second)
             }
 
             SubjectType.综合6选3 -> {
@@ -175,7 +175,7 @@ class PersonDocumentActivity : BaseActivity<PersonDocumentViewModel, ActivityPer
                 (title2Layout[1] as TextView).text = "6选3"
                 reselectionAdapter.maxSelectCount = 3
                 reselectionAdapter.selectList.clear()
-                reselectionAdapter.setList(it.typeThree)
+                reselectionAdapter.setList(subjectChoice.typeThree)
             }
 
             SubjectType.综合7选3 -> {
@@ -185,7 +185,7 @@ class PersonDocumentActivity : BaseActivity<PersonDocumentViewModel, ActivityPer
                 (title2Layout[1] as TextView).text = "7选3"
                 reselectionAdapter.maxSelectCount = 3
                 reselectionAdapter.selectList.clear()
-                reselectionAdapter.setList(it.typeFour)
+                reselectionAdapter.setList(subjectChoice.typeFour)
             }
         }
         // Saved subject ids are applied only once, to the first subject list that arrives, and
