@@ -1,6 +1,6 @@
 package com.brirarel.volunteer.user
 
-enum class SubjectType constructor(private val subjectType: Int) {
+enum class SubjectType(private val subjectType: Int) {
     文理科(1),
     首选与再选(2),
     综合6选3(3),

@@ -75,8 +75,7 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>(),
     override fun onFragmentRefresh() {
         super.onFragmentRefresh()
         // When no document info is returned, infoTextView keeps its previous text.
-        val documentInfo = PersonDocumentUtil.getUserDocumentInfoSync()
-        documentInfo?.let {
+        PersonDocumentUtil.getUserDocumentInfoSync()?.let {
             // Empty subjectIds means the profile has not been filled in yet.
             if (it.subjectIds.isEmpty()) {
                 mDatabind.infoTextView.text = "请前往个人档案设置"
@@ -85,7 +84,7 @@ class UserFragment : BaseFragment<UserViewModel, FragmentUserBinding>(),
                 mDatabind.infoTextView.text = listOf(
                     it.provinceName,
                     PersonDocumentViewModel.joinSimpleName(
-                        (it.subjectIds.split(",")).map {
+                        it.subjectIds.split(",").map {
                             // subjectIds is comma-separated, e.g. "3,7" gives [3, 7]; any entry
                             // that isn't an integer makes toInt throw.
                             it.toInt()

@@ -30,7 +30,7 @@ class UserInfoActivity : BaseActivity<UserViewModel, ActivityUserInfoBinding>(),
     override fun onBeforeInit() {
         // When the keyboard closes, the nickname field loses focus, and that focus change submits
         // the name.
-        ImmersionBar.with(this@UserInfoActivity)
+        ImmersionBar.with(this)
             .transparentStatusBar()
             .statusBarDarkFont(true)
             .keyboardEnable(true)
