@@ -8,10 +8,7 @@ import okhttp3.Response
 class SSEHeaderInterceptor: Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        // The when has only an else branch, so it always copies the request through newBuilder().
-        val build = when (val request = chain.request()) {
-            else -> request.newBuilder()
-        }
+        val build = chain.request().newBuilder()
         // addHeader appends a value rather than replacing it, so a header the request already has
         // will be sent twice. Missing values are sent as empty strings, never omitted.
         build.addHeader("Accept", "text/event-stream")
