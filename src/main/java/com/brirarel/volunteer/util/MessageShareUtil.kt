@@ -14,6 +14,7 @@ import com.shouzhong.scanner.ScannerUtils
 import com.brirarel.lib.R
 import com.brirarel.volunteer.databinding.LayoutShareMessageBinding
 import com.brirarel.volunteer.message.realm.AIMessage
+import com.brirarel.volunteer.message.realm.MessageRole
 
 object MessageShareUtil {
 
@@ -60,8 +61,8 @@ object MessageShareUtil {
             return createBaseViewHolder(
                 parent,
                 when (viewType) {
-                    0 -> com.brirarel.volunteer.R.layout.item_share_message_ai
-                    1 -> com.brirarel.volunteer.R.layout.item_share_message_user
+                    MessageRole.AI -> com.brirarel.volunteer.R.layout.item_share_message_ai
+                    MessageRole.USER -> com.brirarel.volunteer.R.layout.item_share_message_user
                     else -> 0
                 }
             )

@@ -64,7 +64,7 @@ object MessageManager {
         aiMessage.id = maxId.toLong() + 1
         aiMessage.conversationId = conversationId
         aiMessage.content = baiduMessage.answer
-        aiMessage.role = 0
+        aiMessage.role = MessageRole.AI
         aiMessage.voicePath = null
         aiMessage.baiduId = baiduMessage.id
         aiMessage.title = null
@@ -104,7 +104,7 @@ object MessageManager {
         badState: Int,
         onSuccess: () -> Unit
     ) {
-        val msgId = if (message.baiduId != null) message.baiduId?.toLong()!! else message.id
+        val msgId = message.baiduId ?: message.id
         // onSuccess runs inside the transaction, before the write commits. The message must be
         // managed for these assignments to persist.
         realm.executeTransaction {
@@ -147,7 +147,7 @@ object MessageManager {
         val realm = Realm.getDefaultInstance()
         // A user message is preferred. Otherwise any message in the conversation is returned.
         return realm.where(AIMessage::class.java).equalTo("conversationId", conversationId)
-            .equalTo("role", 1).findFirst() ?: (realm.where(AIMessage::class.java)
+            .equalTo("role", MessageRole.USER).findFirst() ?: (realm.where(AIMessage::class.java)
             .equalTo("conversationId", conversationId).findFirst())
     }
 
