@@ -24,7 +24,7 @@ class CommunityArticleFragment : BaseFragment<CAViewModel, LayoutNormalRecyclerW
             mDatabind.listRefreshLayout.finishRefresh()
 
             // The first page replaces the list, later pages are appended
-            result!!.forEach { (page, data) ->
+            result.forEach { (page, data) ->
                 if (page == 1) {
                     articleAdapter.setList(data)
                 } else {

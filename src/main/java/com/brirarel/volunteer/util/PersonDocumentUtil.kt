@@ -26,7 +26,7 @@ object PersonDocumentUtil {
      */
     fun getUserDocumentInfo(onInfo: (UserDocumentEntity?) -> Unit) {
         if (_userDocument != null) {
-            onInfo(_userDocument!!)
+            onInfo(_userDocument)
             return
         }
         // Request failures are silently ignored
