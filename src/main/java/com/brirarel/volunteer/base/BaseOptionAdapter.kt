@@ -21,17 +21,17 @@ open class BaseOptionAdapter(private val maxSelectCount: Int = 1, private val ca
     protected val selectList: MutableList<NormalItemEntity> = arrayListOf()
 
     init {
-        setOnItemClickListener { _, _, i ->
-            val itemOrNull = getItem(i)
+        setOnItemClickListener { _, _, position ->
+            val item = getItem(position)
 
             // Single choice: replace the selection; multiple choice: toggle up to maxSelectCount
             if (maxSelectCount == 1) {
                 // onSelected fires only when the selection moves to a new item. The full refresh
                 // also redraws the row that lost its selection.
-                if (!selectList.contains(itemOrNull)) {
+                if (!selectList.contains(item)) {
                     selectList.clear()
-                    selectList.add(itemOrNull)
-                    onSelected?.invoke(i)
+                    selectList.add(item)
+                    onSelected?.invoke(position)
                     notifyDataSetChanged()
                 } else if (cancelable) {
                     selectList.clear()
@@ -41,8 +41,8 @@ open class BaseOptionAdapter(private val maxSelectCount: Int = 1, private val ca
                 // Posted after every tap in single mode, even when nothing changed.
                 postEvent(OnNextEnableEvent())
             } else {
-                if (selectList.contains(itemOrNull)) {
-                    selectList.remove(itemOrNull)
+                if (selectList.contains(item)) {
+                    selectList.remove(item)
                 } else {
                     // At the cap the tap is refused with a toast and no row is redrawn.
                     if (selectList.size == maxSelectCount) {
@@ -50,11 +50,11 @@ open class BaseOptionAdapter(private val maxSelectCount: Int = 1, private val ca
                         return@setOnItemClickListener
                     }
 
-                    selectList.add(itemOrNull)
+                    selectList.add(item)
                 }
 
                 // Only the tapped row changes here, so refreshing that one row is enough.
-                notifyItemChanged(i)
+                notifyItemChanged(position)
             }
         }
     }

@@ -116,13 +116,13 @@ object UniTagUtil {
         if (townName.isNotEmpty()) {
             addressData.add(townName)
         }
-        val tagSb = ArrayList<String>()
+        val infoParts = ArrayList<String>()
         // Example: "P·C·T｜nature｜belong". An empty schoolNatureName or belong still adds its "｜"
         // separator.
-        tagSb.add(addressData.joinToString("·"))
-        tagSb.add(schoolNatureName)
-        tagSb.add(belong)
-        return tagSb.joinToString("｜")
+        infoParts.add(addressData.joinToString("·"))
+        infoParts.add(schoolNatureName)
+        infoParts.add(belong)
+        return infoParts.joinToString("｜")
     }
 
     fun showTagFlowView(uni: UniEntity, flowLayout: TagFlowLayout, isThemeWhite: Boolean = true) = with(uni) {
