@@ -19,26 +19,21 @@ object DoubleBarChartUtil {
         barChart: BarChart,
         yearList: List<GuideYear>
     ) {
-        val list = ArrayList<String>()
+        val xLabels = ArrayList<String>()
         for (year in yearList) {
-            list.add(year.year.toString())
+            xLabels.add(year.year.toString())
         }
         // initChart turns the legend off, and nothing here turns it back on, so this data set can
         // have an empty label.
-        initChart(barChart, list)
+        initChart(barChart, xLabels)
 
-        var list2 = ArrayList<BarEntry>()
-        run {
-            var i = 0
-            val size = yearList.size
-            while (i < size) {
-                // Entry x equals the list index, because the x formatter in initChart uses the
-                // truncated x to look up the year label in xLabels.
-                list2.add(BarEntry(i.toFloat(), yearList[i].ranking.toFloat()))
-                i++
-            }
+        var rankEntries = ArrayList<BarEntry>()
+        for (i in yearList.indices) {
+            // Entry x equals the list index, because the x formatter in initChart uses the
+            // truncated x to look up the year label in xLabels.
+            rankEntries.add(BarEntry(i.toFloat(), yearList[i].ranking.toFloat()))
         }
-        var barDataSet = BarDataSet(list2, "")
+        var barDataSet = BarDataSet(rankEntries, "")
         // The gradient starts from the same color at alpha 00 (fully transparent) and ends at the
         // opaque color.
         barDataSet.setGradientColor(Color.parseColor("#00FFBD5C"), Color.parseColor("#FFBD5C"))
@@ -63,33 +58,29 @@ object DoubleBarChartUtil {
             return
         }
 
-        val list = ArrayList<String>()
+        val xLabels = ArrayList<String>()
         for (i in history.indices) {
-            list.add(history[i].year.toString())
+            xLabels.add(history[i].year.toString())
         }
 
         // 历年最低分数
-        var list2 = ArrayList<BarEntry>()
-        var i = 0
-        while (i < history.size) {
+        var minEntries = ArrayList<BarEntry>()
+        for (i in history.indices) {
             if (type == AdmissionType.SCORE) {
-                list2.add(BarEntry(i.toFloat(), history[i].min.toFloat()))
+                minEntries.add(BarEntry(i.toFloat(), history[i].min.toFloat()))
             } else {
-                list2.add(BarEntry(i.toFloat(), history[i].minSection.toFloat()))
+                minEntries.add(BarEntry(i.toFloat(), history[i].minSection.toFloat()))
             }
-            i++
         }
 
         // 我的分数
-        var list3 = ArrayList<BarEntry>()
-        var i2 = 0
-        while (i2 < history.size) {
+        var userEntries = ArrayList<BarEntry>()
+        for (i in history.indices) {
             if (type == AdmissionType.SCORE) {
-                list3.add(BarEntry(i2.toFloat(), history[i2].userScore.toFloat()))
+                userEntries.add(BarEntry(i.toFloat(), history[i].userScore.toFloat()))
             } else {
-                list3.add(BarEntry(i2.toFloat(), history[i2].userSection.toFloat()))
+                userEntries.add(BarEntry(i.toFloat(), history[i].userSection.toFloat()))
             }
-            i2++
         }
 
         var desc = ""
@@ -107,9 +98,9 @@ object DoubleBarChartUtil {
         }
 
         // This must run before the legend setup below, because initChart turns the legend off.
-        initChart(barChart, list)
+        initChart(barChart, xLabels)
 
-        var barDataSet = BarDataSet(list2, desc)
+        var barDataSet = BarDataSet(minEntries, desc)
         barDataSet.setGradientColor(Color.parseColor("#FFFFFF"), Color.parseColor("#13BFBE"))
         barDataSet.setValueTextColor(Color.parseColor("#004533"))
         barDataSet.valueTextSize = 13f
@@ -120,7 +111,7 @@ object DoubleBarChartUtil {
             }
         }
 
-        var barDataSet2 = BarDataSet(list3, curDesc)
+        var barDataSet2 = BarDataSet(userEntries, curDesc)
         barDataSet2.setGradientColor(Color.parseColor("#FFFFFF"), Color.parseColor("#057EFD"))
         barDataSet2.setValueTextColor(Color.parseColor("#002A7A"))
         barDataSet2.valueTextSize = 13f
@@ -149,25 +140,25 @@ object DoubleBarChartUtil {
         legend.isEnabled = true
         // The custom legend replaces the generated entries. Its flat dot colors must match the end
         // colors of the two gradient sets above.
-        var legendEntry = ArrayList<LegendEntry>()
-        var legendEntry2 = LegendEntry().also {
+        var legendEntries = ArrayList<LegendEntry>()
+        var minLegendEntry = LegendEntry().also {
             it.form = Legend.LegendForm.CIRCLE
             it.formSize = 4f
             it.formLineWidth = 4f
             it.formColor = Color.parseColor("#13BFBE")
             it.label = desc
         }
-        legendEntry.add(legendEntry2)
-        var legendEntry3 = LegendEntry().also {
+        legendEntries.add(minLegendEntry)
+        var userLegendEntry = LegendEntry().also {
             it.form = Legend.LegendForm.CIRCLE
             it.formSize = 4f
             it.formLineWidth = 4f
             it.formColor = Color.parseColor("#057EFD")
             it.label = curDesc
         }
-        legendEntry.add(legendEntry3)
+        legendEntries.add(userLegendEntry)
 
-        legend.setCustom(legendEntry)
+        legend.setCustom(legendEntries)
         legend.yOffset = -15f
         legend.textSize = 11f
         legend.textColor = Color.parseColor("#868893")
@@ -240,7 +231,6 @@ object DoubleBarChartUtil {
         rightAxis.isEnabled = false
 
         // The legend is off by default. Callers that want one must turn it on after this call.
-        val mLegend: Legend = barChart.getLegend()
-        mLegend.isEnabled = false
+        barChart.legend.isEnabled = false
     }
 }

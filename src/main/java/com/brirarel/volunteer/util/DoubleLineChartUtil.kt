@@ -29,7 +29,7 @@ object DoubleLineChartUtil {
     ) {
         // When both lists exist, the longer one's names are used (selfList's when they are as
         // long), so every point of either line has a name.
-        val list = if (selfList != null && selfList.size >= (allList?.size ?: 0)) {
+        val xLabels = if (selfList != null && selfList.size >= (allList?.size ?: 0)) {
             val list = ArrayList<String>()
             for (entity in selfList) {
                 list.add(entity.name)
@@ -46,7 +46,7 @@ object DoubleLineChartUtil {
         }
 
         // A null list produces no data set, so only the other line is drawn.
-        val list1 = if (selfList != null) {
+        val selfLine = if (selfList != null) {
             val list = ArrayList<Entry>()
             for ((index, entity) in selfList.withIndex()) {
                 list.add(Entry(index.toFloat(), entity.salary.toFloat()))
@@ -55,7 +55,7 @@ object DoubleLineChartUtil {
         } else {
             null
         }
-        val list2 = if (allList != null) {
+        val allLine = if (allList != null) {
             val list = ArrayList<Entry>()
             for ((index, entity) in allList.withIndex()) {
                 list.add(Entry(index.toFloat(), entity.salary.toFloat()))
@@ -65,7 +65,7 @@ object DoubleLineChartUtil {
             null
         }
 
-        showDoubleLineChart(lineChart, list1, list2, list, "本专业平均薪资", "所有院校平均薪资")
+        showDoubleLineChart(lineChart, selfLine, allLine, xLabels, "本专业平均薪资", "所有院校平均薪资")
     }
 
     fun showAdmissionProbability(
@@ -73,30 +73,30 @@ object DoubleLineChartUtil {
         history: List<AdmissionLineEntity>,
         type: AdmissionType,
     ) {
-        // Index i of each line matches the year at list[i]. There is no early return, so an empty
-        // history gives empty lines.
-        val list = ArrayList<String>()
+        // Index i of each line matches the year at xLabels[i]. There is no early return, so an
+        // empty history gives empty lines.
+        val xLabels = ArrayList<String>()
         for (admission in history) {
-            list.add(admission.year.toString())
+            xLabels.add(admission.year.toString())
         }
 
         // 历年最低分数
-        var list1 = ArrayList<Entry>()
+        var minLine = ArrayList<Entry>()
         for ((i, entity) in history.withIndex()) {
             if (type == AdmissionType.SCORE) {
-                list1.add(Entry(i.toFloat(), entity.min.toFloat()))
+                minLine.add(Entry(i.toFloat(), entity.min.toFloat()))
             } else {
-                list1.add(Entry(i.toFloat(), entity.minSection.toFloat()))
+                minLine.add(Entry(i.toFloat(), entity.minSection.toFloat()))
             }
         }
 
         // 我的分数
-        var list2 = ArrayList<Entry>()
+        var userLine = ArrayList<Entry>()
         for ((i, entity) in history.withIndex()) {
             if (type == AdmissionType.SCORE) {
-                list2.add(Entry(i.toFloat(), entity.userScore.toFloat()))
+                userLine.add(Entry(i.toFloat(), entity.userScore.toFloat()))
             } else {
-                list2.add(Entry(i.toFloat(), entity.userSection.toFloat()))
+                userLine.add(Entry(i.toFloat(), entity.userSection.toFloat()))
             }
         }
 
@@ -110,23 +110,23 @@ object DoubleLineChartUtil {
             curDesc = "你的位次"
         }
 
-        showAdmissionProbabilityDoubleLineChart(lineChart, list1, list2, list, desc, curDesc)
+        showAdmissionProbabilityDoubleLineChart(lineChart, minLine, userLine, xLabels, desc, curDesc)
     }
 
     /**
-     * i is an ARGB color int used for the line, its circles and its value text. A null line
+     * color is an ARGB color int used for the line, its circles and its value text. A null line
      * returns null, and callers skip it.
      */
     private fun createLineDataSet(
         line: List<Entry>?,
         label: String,
-        i: Int
+        color: Int
     ): LineDataSet? {
         return if (line == null) {
             null
         } else {
             var lineDataSet = LineDataSet(line, label)
-            initLineDataSet(lineDataSet, i, LineDataSet.Mode.LINEAR)
+            initLineDataSet(lineDataSet, color, LineDataSet.Mode.LINEAR)
             lineDataSet
         }
     }
@@ -271,18 +271,18 @@ object DoubleLineChartUtil {
 
     private fun initLineDataSet(
         lineDataSet: LineDataSet,
-        i: Int,
+        color: Int,
         mode: LineDataSet.Mode
     ) {
         // Line, circles and value text share one color, so each series is recognised by that color
         // alone.
-        lineDataSet.color = i
-        lineDataSet.setCircleColor(i)
+        lineDataSet.color = color
+        lineDataSet.setCircleColor(color)
         lineDataSet.lineWidth = 2f
         lineDataSet.circleRadius = 3f
         lineDataSet.setDrawCircleHole(true)
         lineDataSet.valueTextSize = 12f
-        lineDataSet.setValueTextColors(listOf(i))
+        lineDataSet.setValueTextColors(listOf(color))
         lineDataSet.setDrawFilled(false)
         lineDataSet.formLineWidth = 1f
         lineDataSet.formSize = 4f
