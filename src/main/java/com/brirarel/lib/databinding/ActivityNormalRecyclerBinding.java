@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.lib.R;
 
-/** Views of activity_normal_recycler.xml that carry an id. */
+/** Binding of activity_normal_recycler.xml. */
 public abstract class ActivityNormalRecyclerBinding extends ViewDataBinding {
   protected ActivityNormalRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.lib.R;
 
-/** Views of activity_normal_recycler_with_refresh.xml that carry an id. */
+/** Binding of activity_normal_recycler_with_refresh.xml. */
 public abstract class ActivityNormalRecyclerWithRefreshBinding extends ViewDataBinding {
   protected ActivityNormalRecyclerWithRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.lib.R;
 
-/** Views of dialog_date_picker.xml that carry an id. */
+/** Binding of dialog_date_picker.xml. */
 public abstract class DialogDatePickerBinding extends ViewDataBinding {
   protected DialogDatePickerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.lib.R;
 
-/** Views of dialog_edit_content.xml that carry an id. */
+/** Binding of dialog_edit_content.xml. */
 public abstract class DialogEditContentBinding extends ViewDataBinding {
   protected DialogEditContentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

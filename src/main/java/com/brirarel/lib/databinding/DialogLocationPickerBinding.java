@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.lib.R;
 
-/** Views of dialog_location_picker.xml that carry an id. */
+/** Binding of dialog_location_picker.xml. */
 public abstract class DialogLocationPickerBinding extends ViewDataBinding {
   protected DialogLocationPickerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

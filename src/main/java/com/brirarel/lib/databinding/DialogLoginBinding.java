@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.lib.R;
 
-/** Views of dialog_login.xml that carry an id. */
+/** Binding of dialog_login.xml. */
 public abstract class DialogLoginBinding extends ViewDataBinding {
   protected DialogLoginBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.lib.R;
 
-/** Views of dialog_phone_number_bind.xml that carry an id. */
+/** Binding of dialog_phone_number_bind.xml. */
 public abstract class DialogPhoneNumberBindBinding extends ViewDataBinding {
   protected DialogPhoneNumberBindBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.lib.R;
 
-/** Views of fragment_guide_choice.xml that carry an id. */
+/** Binding of fragment_guide_choice.xml. */
 public abstract class FragmentGuideChoiceBinding extends ViewDataBinding {
   protected FragmentGuideChoiceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

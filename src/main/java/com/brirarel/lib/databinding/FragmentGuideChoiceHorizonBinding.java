@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.lib.R;
 
-/** Views of fragment_guide_choice_horizon.xml that carry an id. */
+/** Binding of fragment_guide_choice_horizon.xml. */
 public abstract class FragmentGuideChoiceHorizonBinding extends ViewDataBinding {
   protected FragmentGuideChoiceHorizonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

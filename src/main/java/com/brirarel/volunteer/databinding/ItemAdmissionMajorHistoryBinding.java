@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.volunteer.R;
 
-/** Views of item_admission_major_history.xml that carry an id. */
+/** Binding of item_admission_major_history.xml. */
 public abstract class ItemAdmissionMajorHistoryBinding extends ViewDataBinding {
   protected ItemAdmissionMajorHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.volunteer.R;
 
-/** Views of item_base_option.xml that carry an id. */
+/** Binding of item_base_option.xml. */
 public abstract class ItemBaseOptionBinding extends ViewDataBinding {
   protected ItemBaseOptionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

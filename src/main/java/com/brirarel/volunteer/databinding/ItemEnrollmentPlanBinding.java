@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.volunteer.R;
 
-/** Views of item_enrollment_plan.xml that carry an id. */
+/** Binding of item_enrollment_plan.xml. */
 public abstract class ItemEnrollmentPlanBinding extends ViewDataBinding {
   protected ItemEnrollmentPlanBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

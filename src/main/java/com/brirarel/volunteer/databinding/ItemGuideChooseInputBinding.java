@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.volunteer.R;
 
-/** Views of item_guide_choose_input.xml that carry an id. */
+/** Binding of item_guide_choose_input.xml. */
 public abstract class ItemGuideChooseInputBinding extends ViewDataBinding {
   protected ItemGuideChooseInputBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

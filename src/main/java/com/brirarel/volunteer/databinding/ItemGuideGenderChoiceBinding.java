@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.volunteer.R;
 
-/** Views of item_guide_gender_choice.xml that carry an id. */
+/** Binding of item_guide_gender_choice.xml. */
 public abstract class ItemGuideGenderChoiceBinding extends ViewDataBinding {
   protected ItemGuideGenderChoiceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

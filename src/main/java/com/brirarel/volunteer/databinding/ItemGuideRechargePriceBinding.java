@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.volunteer.R;
 
-/** Views of item_guide_recharge_price.xml that carry an id. */
+/** Binding of item_guide_recharge_price.xml. */
 public abstract class ItemGuideRechargePriceBinding extends ViewDataBinding {
   protected ItemGuideRechargePriceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

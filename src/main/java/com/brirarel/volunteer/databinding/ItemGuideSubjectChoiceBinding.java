@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.volunteer.R;
 
-/** Views of item_guide_subject_choice.xml that carry an id. */
+/** Binding of item_guide_subject_choice.xml. */
 public abstract class ItemGuideSubjectChoiceBinding extends ViewDataBinding {
   protected ItemGuideSubjectChoiceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.volunteer.R;
 
-/** Views of item_major_admission_probability.xml that carry an id. */
+/** Binding of item_major_admission_probability.xml. */
 public abstract class ItemMajorAdmissionProbabilityBinding extends ViewDataBinding {
   protected ItemMajorAdmissionProbabilityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

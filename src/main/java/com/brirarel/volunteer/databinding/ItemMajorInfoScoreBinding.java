@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.volunteer.R;
 
-/** Views of item_major_info_score.xml that carry an id. */
+/** Binding of item_major_info_score.xml. */
 public abstract class ItemMajorInfoScoreBinding extends ViewDataBinding {
   protected ItemMajorInfoScoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

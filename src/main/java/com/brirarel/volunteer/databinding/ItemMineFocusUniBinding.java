@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.volunteer.R;
 
-/** Views of item_mine_focus_uni.xml that carry an id. */
+/** Binding of item_mine_focus_uni.xml. */
 public abstract class ItemMineFocusUniBinding extends ViewDataBinding {
   protected ItemMineFocusUniBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

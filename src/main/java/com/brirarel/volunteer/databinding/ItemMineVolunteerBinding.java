@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.volunteer.R;
 
-/** Views of item_mine_volunteer.xml that carry an id. */
+/** Binding of item_mine_volunteer.xml. */
 public abstract class ItemMineVolunteerBinding extends ViewDataBinding {
   protected ItemMineVolunteerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.volunteer.R;
 
-/** Views of item_person_doc_subject.xml that carry an id. */
+/** Binding of item_person_doc_subject.xml. */
 public abstract class ItemPersonDocSubjectBinding extends ViewDataBinding {
   protected ItemPersonDocSubjectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

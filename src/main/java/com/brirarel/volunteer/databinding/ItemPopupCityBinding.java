@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.volunteer.R;
 
-/** Views of item_popup_city.xml that carry an id. */
+/** Binding of item_popup_city.xml. */
 public abstract class ItemPopupCityBinding extends ViewDataBinding {
   protected ItemPopupCityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

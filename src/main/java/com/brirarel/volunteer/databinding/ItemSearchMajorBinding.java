@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.volunteer.R;
 
-/** Views of item_search_major.xml that carry an id. */
+/** Binding of item_search_major.xml. */
 public abstract class ItemSearchMajorBinding extends ViewDataBinding {
   protected ItemSearchMajorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.volunteer.R;
 
-/** Views of item_share_message_user.xml that carry an id. */
+/** Binding of item_share_message_user.xml. */
 public abstract class ItemShareMessageUserBinding extends ViewDataBinding {
   protected ItemShareMessageUserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.volunteer.R;
 
-/** Views of item_third_major.xml that carry an id. */
+/** Binding of item_third_major.xml. */
 public abstract class ItemThirdMajorBinding extends ViewDataBinding {
   protected ItemThirdMajorBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.volunteer.R;
 
-/** Views of item_uni_admission_score.xml that carry an id. */
+/** Binding of item_uni_admission_score.xml. */
 public abstract class ItemUniAdmissionScoreBinding extends ViewDataBinding {
   protected ItemUniAdmissionScoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

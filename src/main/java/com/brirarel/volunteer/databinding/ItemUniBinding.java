@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.volunteer.R;
 
-/** Views of item_uni.xml that carry an id. */
+/** Binding of item_uni.xml. */
 public abstract class ItemUniBinding extends ViewDataBinding {
   protected ItemUniBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.volunteer.R;
 
-/** Views of item_uni_enrollment_plan.xml that carry an id. */
+/** Binding of item_uni_enrollment_plan.xml. */
 public abstract class ItemUniEnrollmentPlanBinding extends ViewDataBinding {
   protected ItemUniEnrollmentPlanBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.volunteer.R;
 
-/** Views of item_uni_photo.xml that carry an id. */
+/** Binding of item_uni_photo.xml. */
 public abstract class ItemUniPhotoBinding extends ViewDataBinding {
   protected ItemUniPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.volunteer.R;
 
-/** Views of item_uni_report_advantage.xml that carry an id. */
+/** Binding of item_uni_report_advantage.xml. */
 public abstract class ItemUniReportAdvantageBinding extends ViewDataBinding {
   protected ItemUniReportAdvantageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.brirarel.volunteer.R;
 
-/** Views of layout_volunteer_empty.xml that carry an id. */
+/** Binding of layout_volunteer_empty.xml. */
 public abstract class LayoutVolunteerEmptyBinding extends ViewDataBinding {
   protected LayoutVolunteerEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
